@@ -1,0 +1,31 @@
+package com.lorsalix.apollo.core.entity
+
+import com.lorsalix.apollo.core.Apollo
+import com.lorsalix.apollo.core.contract.ApolloBinder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+class ApolloBinderImpl (private val o: Any) : ApolloBinder{
+
+    private val mCompositeDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
+    }
+
+    override fun add(disposable: Disposable) {
+        mCompositeDisposable.add(disposable)
+    }
+
+    override fun unbind() {
+        // clear() disposes the held subscriptions but leaves the container open, so later add()
+        // calls still take effect.
+        if (!mCompositeDisposable.isDisposed) {
+            mCompositeDisposable.clear()
+        }
+        // Apollo is released even when nothing was ever added.
+        Apollo.unBind(o)
+    }
+
+    override fun isUnbind(): Boolean {
+        return mCompositeDisposable.isDisposed
+    }
+}

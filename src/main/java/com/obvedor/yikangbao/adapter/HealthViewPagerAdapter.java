@@ -1,0 +1,4 @@
+package com.obvedor.yikangbao.adapter;
+
+public class HealthViewPagerAdapter {
+}

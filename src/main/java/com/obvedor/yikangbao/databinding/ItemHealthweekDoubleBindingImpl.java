@@ -1,0 +1,151 @@
+package com.obvedor.yikangbao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds one HealthWeekListBean1 to two text views. A click anywhere on the root row calls the
+ * item's todetail.
+ */
+public class ItemHealthweekDoubleBindingImpl extends ItemHealthweekDoubleBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback3;
+
+    public ItemHealthweekDoubleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three bound views: the root at index 0 and the two text views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemHealthweekDoubleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new com.obvedor.yikangbao.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 alone forces a full pass, because the 0x3 tests also match it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.obvedor.yikangbao.bean.HealthWeekListBean1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.obvedor.yikangbao.bean.HealthWeekListBean1 Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemWeekstr = null;
+        java.lang.String itemWhatweek = null;
+        com.obvedor.yikangbao.bean.HealthWeekListBean1 item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves both strings null. They are still passed to setText.
+                if (item != null) {
+                    // read item.weekstr
+                    itemWeekstr = item.getWeekstr();
+                    // read item.whatweek
+                    itemWhatweek = item.getWhatweek();
+                }
+        }
+        // The listener is set only on full invalidation. It reads mItem when clicked, so setItem
+        // does not need to reattach it.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemWeekstr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemWhatweek);
+        }
+    }
+    /**
+     * Every sourceId is handled the same way. A null item at click time makes the click do
+     * nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        boolean itemNotNull = false;
+        com.obvedor.yikangbao.bean.HealthWeekListBean1 item = mItem;
+
+
+        itemNotNull = item != null;
+        if (itemNotNull) {
+
+
+            item.todetail();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

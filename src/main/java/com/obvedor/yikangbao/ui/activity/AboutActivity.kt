@@ -1,0 +1,58 @@
+package com.obvedor.yikangbao.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.obvedor.yikangbao.R
+import com.obvedor.yikangbao.application.MyApplication
+import com.obvedor.yikangbao.base.BaseActivity
+import com.obvedor.yikangbao.databinding.ActivityAboutBinding
+import com.obvedor.yikangbao.vm.AboutVm
+import com.obvedor.yikangbao.vm.ProtocolVm
+import unnamed.clickWithDuration
+
+class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+
+    /**
+     * Each activity instance gets its own AboutVm, which is handed to the binding in initData.
+     */
+    var mvm = AboutVm()
+
+    override fun getLayout(): Int {
+        return R.layout.activity_about
+    }
+
+    override fun initData() {
+        mBinding?.vm = mvm
+        //跳转涵盖的内容
+        mBinding?.llFeatures?.clickWithDuration {
+            val context: Context = this
+            val intent = Intent(this, FeaturesActivity::class.java)
+            // a non-Activity context needs a new task to start an activity
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            MyApplication.mActivity.overridePendingTransition(
+                R.anim.push_right_in, R.anim.not_exit_push_left_out
+            )
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView() {
+        mBinding?.btXieyi?.clickWithDuration {
+            val intent = Intent(this, ProtocolActivity::class.java)
+            // The number and title travel together under the "xieyi" key; 1 pairs with the
+            // agreement title.
+            intent.putExtra("xieyi", ProtocolVm(1, "益康宝协议"))
+            this.startActivity(intent)
+        }
+
+        mBinding?.btYinsi?.clickWithDuration {
+            val intent = Intent(this, ProtocolActivity::class.java)
+            // Same key as above; 2 pairs with the privacy title.
+            intent.putExtra("xieyi", ProtocolVm(2, "隐私协议"))
+            this.startActivity(intent)
+        }
+    }
+}
