@@ -19,7 +19,7 @@ open class ApiFactory {
 	@Retention(AnnotationRetention.RUNTIME)
 	annotation class BaseUrl(val value: String)
 
-	var okHttpClient: OkHttpClient = OkHttpFactory.client
+	var okHttpClient: OkHttpClient = OkHttpFactory.getClient()
 
 	/**
 	 * The client is read on first use, so reassigning okHttpClient later does not reach this

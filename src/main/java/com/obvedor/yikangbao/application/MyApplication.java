@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class MyApplication extends Application {
     public static boolean isDebug = BuildConfig.ISDEBUG;
     public static String BUGLY_ID = "YOUR_BUGLY_APP_ID";//bugly的异常机制id
-    public static String BSAE_URL = "http://203.0.113.1:9001/";//基础地址
+    public static String BSAE_URL = System.getProperty("yikangbao.base_url", "http://203.0.113.1:9001/");//基础地址
     public static Context mContext;
     public static int ALIPAY_TAG = 1222;
     public static String WXAPPID = "YOUR_WECHAT_APP_ID";

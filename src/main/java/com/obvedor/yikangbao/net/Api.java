@@ -119,6 +119,22 @@ public interface Api {
     @POST("appuserservice/user/updateAvatar")
     Observable<HttpResponseBean<UniversalBean>> updataUserAva(@Field("url") String url);
 
+    //健康档案
+    @FormUrlEncoded
+    @POST("appuserservice/user/updateUserinfo")
+    Observable<HttpResponseBean<UniversalBean>> healthfile(@Field("real_name") String real_name, @Field("gender") String gender,
+                                                           @Field("birth_day") String birth_day, @Field("work") String work,
+                                                           @Field("height") String height, @Field("weight") String weight,
+                                                           @Field("bmi") String bmi, @Field("waistline") String waistline,
+                                                           @Field("years_of_smoking") String years_of_smoking,
+                                                           @Field("day_many_of_smoking") String day_many_of_smoking,
+                                                           @Field("years_of_drinking") String years_of_drinking,
+                                                           @Field("liver_function") String liver_function,
+                                                           @Field("renal_function") String renal_function,
+                                                           @Field("marital_status") String marital_status,
+                                                           @Field("fertility_status") String fertility_status,
+                                                           @Field("disease_id") String disease_id);
+
     //修改用户昵称
     @FormUrlEncoded
     @POST("appuserservice/user/updateUserinfo")

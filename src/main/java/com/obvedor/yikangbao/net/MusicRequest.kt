@@ -1,5 +1,6 @@
 package com.obvedor.yikangbao.net
 
+import com.obvedor.yikangbao.application.MyApplication
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -66,5 +67,25 @@ inline fun <reified T> JSONArray.forEach(action: (T) -> Unit){
         // JSONObject.NULL, throws.
         val item = this.get(i) as T
         action(item)
+    }
+}
+
+/**
+ * Finds a song's URL by its id in the sleep-music list (cmsservice/sleepmusic/Getmusiclist).
+ */
+class MusicRequest {
+    fun interface RequestCallback {
+        fun onSuccess(url: String)
+    }
+
+    fun requestSongUrl(songId: String, callback: RequestCallback) {
+        dslOkHttpAsync {
+            url = MyApplication.BSAE_URL + "cmsservice/sleepmusic/Getmusiclist?page=1&page_size=1000"
+            onSuccess { body ->
+                body.toJsonObj().getArray("data").forEach<JSONObject> {
+                    if (it.optString("id") == songId) callback.onSuccess(it.optString("musicurl"))
+                }
+            }
+        }.start()
     }
 }

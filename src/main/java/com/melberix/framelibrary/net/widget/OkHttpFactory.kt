@@ -15,7 +15,7 @@ object OkHttpFactory {
      * Built once on first use with the default arguments; SYNCHRONIZED makes concurrent first
      * callers share one instance, while create() always builds a new client.
      */
-    private val client: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("lazyClient") private val client: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         create()
     }
 

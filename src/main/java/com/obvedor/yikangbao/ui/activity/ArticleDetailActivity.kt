@@ -82,7 +82,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             // state.
             if (mvm.is_collections == 1) {
                 Service.getInstance().uncollect(mvm.id, "1")
-                    .compose<UniversalBean>(RxUtils.applyIOToMainThreadSchedulers())
+                    .compose(RxUtils.applyIOToMainThreadSchedulers())
                     .compose(RxUtils.handleResult<UniversalBean>())
                     .subscribeWith(object : BaseObserver<UniversalBean>() {
                         override fun onSuccees(t: UniversalBean?) {

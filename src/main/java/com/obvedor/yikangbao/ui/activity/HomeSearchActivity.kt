@@ -164,7 +164,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
                             themlist.addAll(t)
                             madapter.notifyDataSetChanged()
                             mBinding?.smartRefresh?.finishLoadMore()
-                            mvm.ishasresult = true
+                            mvm.isIshasresult = true
                         }
                         t == null -> {
                             mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData()
@@ -178,7 +178,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
                     if (mvm.isIsmore) {
                         mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
-                        mvm.ishasresult = false
+                        mvm.isIshasresult = false
                     }
                 }
             })

@@ -150,6 +150,5 @@ togetUserInfo()
     }
 
 
-    override val layout: Int
-        get() = R.layout.activity_withdraw
+    override fun getLayout(): Int = R.layout.activity_withdraw
 }

@@ -50,7 +50,7 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.rvMental?.adapter = mMenAdapter
         mMenAdapter.setItems(themMenList)
 
-        mvm.visible = MyApplication.Vip_state == 2
+        mvm.isVisible = MyApplication.Vip_state == 2
         mBinding?.vm = mvm
         mBinding?.viewpager?.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
@@ -205,7 +205,7 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
                         mvm.cuisinName = MyApplication.CuisinName
                         // Recomputed here because the value set in initView comes from the global
                         // state before the server reply.
-                        mvm.visible = MyApplication.Vip_state == 2
+                        mvm.isVisible = MyApplication.Vip_state == 2
                         mBinding?.notifyChange()
                         // The recommendation request reads mvm.cuisinId, so it must run only after
                         // that id is copied from the user info above.

@@ -56,14 +56,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
         mBinding?.llHealth?.clickWithDuration {
-            mvm.ishealth=true
+            mvm.isIshealth=true
             mvm.category_id=3
             tosetRefresh()
             toGetVideoList()
         }
 
         mBinding?.llLongevity?.clickWithDuration {
-            mvm.ishealth=false
+            mvm.isIshealth=false
             mvm.category_id=2
             tosetRefresh()
             toGetVideoList()
@@ -133,7 +133,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         themlist1.clear()
                         for (item in t.category_list) {
                             if (mvm.category_id==item.category_id){
-                                item.ischeck=true
+                                item.isIscheck=true
                             }
                         }
                         themlist1.addAll(t.category_list)
@@ -193,9 +193,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     fun hometage(bean : HomeVideoBean.CategoryListBean){
         themlist1.forEach {
             it as HomeVideoBean.CategoryListBean
-            it.ischeck=false
+            it.isIscheck=false
         }
-        bean.ischeck=true
+        bean.isIscheck=true
 
         mvm.category_id=bean.category_id
         tosetRefresh()

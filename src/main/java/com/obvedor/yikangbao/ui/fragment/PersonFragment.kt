@@ -30,7 +30,7 @@ class PersonFragment : BaseFragment<FragmentPersonBinding>() {
         // The cached user fills the view model first, so the page shows data before getUserinfo
         // returns.
         mvm.setBean(MyApplication.getMyuser())
-        getMBinding()?.vm = mvm
+        mBinding?.vm = mvm
     }
 
     override fun getLayout(): Int {
@@ -38,7 +38,7 @@ class PersonFragment : BaseFragment<FragmentPersonBinding>() {
     }
 
     override fun initData() {
-        getMBinding()?.llHealthfile?.clickWithDuration {
+        mBinding?.llHealthfile?.clickWithDuration {
             // A Vip_state of 2 blocks this entry and shows a toast. Any other value opens the
             // page. The same check guards the assess and week entries.
             if (MyApplication.Vip_state == 2) {
@@ -50,36 +50,36 @@ class PersonFragment : BaseFragment<FragmentPersonBinding>() {
             MyApplication.getMyuser().setIsSetInput(0)
             activity?.startActivityWithAnim<HealthFileActivity>()
         }
-        getMBinding()?.llHealthassess?.clickWithDuration {
+        mBinding?.llHealthassess?.clickWithDuration {
             if (MyApplication.Vip_state == 2) {
                 toast("开通会员才能个人定制")
                 return@clickWithDuration
             }
             activity?.startActivityWithAnim<HealthAssessActivity>()
         }
-        getMBinding()?.llHealthweek?.clickWithDuration {
+        mBinding?.llHealthweek?.clickWithDuration {
             if (MyApplication.Vip_state == 2) {
                 toast("开通会员才能个人定制")
                 return@clickWithDuration
             }
             activity?.startActivityWithAnim<HealthWeekActivity>()
         }
-        getMBinding()?.llFeedback?.clickWithDuration {
+        mBinding?.llFeedback?.clickWithDuration {
             activity?.startActivityWithAnim<FeedbackActivity>()
         }
-        getMBinding()?.llCollect?.clickWithDuration {
+        mBinding?.llCollect?.clickWithDuration {
             activity?.startActivityWithAnim<CollectionActivity>()
         }
-        getMBinding()?.llVip1?.clickWithDuration {
+        mBinding?.llVip1?.clickWithDuration {
             activity?.startActivityWithAnim<VipActivity>()
         }
-        getMBinding()?.llAbout?.clickWithDuration {
+        mBinding?.llAbout?.clickWithDuration {
             activity?.startActivityWithAnim<AboutActivity>()
         }
-        getMBinding()?.pay?.clickWithDuration {
+        mBinding?.pay?.clickWithDuration {
             activity?.startActivityWithAnim<WithdrawActivity>()
         }
-        getMBinding()?.llSet?.clickWithDuration {
+        mBinding?.llSet?.clickWithDuration {
             activity?.startActivityWithAnim<SetActivity>()
         }
     }

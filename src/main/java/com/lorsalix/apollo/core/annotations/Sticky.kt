@@ -1,0 +1,4 @@
+package com.lorsalix.apollo.core.annotations
+
+@Target(AnnotationTarget.FUNCTION)
+annotation class Sticky

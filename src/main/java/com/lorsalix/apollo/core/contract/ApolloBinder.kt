@@ -1,0 +1,11 @@
+package com.lorsalix.apollo.core.contract
+
+import io.reactivex.disposables.Disposable
+
+interface ApolloBinder {
+    fun add(disposable: Disposable)
+
+    fun unbind()
+
+    fun isUnbind(): Boolean
+}

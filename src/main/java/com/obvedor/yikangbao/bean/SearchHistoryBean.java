@@ -1,0 +1,42 @@
+package com.obvedor.yikangbao.bean;
+
+import com.lorsalix.apollo.core.Apollo;
+import com.obvedor.yikangbao.R;
+import com.obvedor.yikangbao.adapter.BindingAdapterItem;
+import com.obvedor.yikangbao.util.SearchUtils;
+
+/**
+ * One stored search word (kept as JSON under "search_history").
+ */
+public class SearchHistoryBean implements BindingAdapterItem {
+
+    private String name;
+
+    public SearchHistoryBean(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Searches this word again.
+     */
+    public void search() {
+        Apollo.emit("search_history_video", name);
+    }
+
+    /**
+     * Removes this word from the history, then has the search screen reload it.
+     */
+    public void delete() {
+        SearchUtils.RemoveHistory(name);
+        Apollo.emit("refresh_search_history");
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.item_search_history;
+    }
+}

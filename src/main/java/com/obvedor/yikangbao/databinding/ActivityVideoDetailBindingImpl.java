@@ -1,0 +1,120 @@
+package com.obvedor.yikangbao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.obvedor.yikangbao.R;
+import com.obvedor.yikangbao.adapter.DatabindingAdapter;
+import com.obvedor.yikangbao.bean.VideoDetailBean;
+
+public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.videoplayer, 3);
+        sViewsWithIds.put(R.id.back, 4);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (cn.jzvd.JzvdStd) bindings[3]
+            );
+        this.collect.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 3 is the id of the "vm" variable
+        if (3 == variableId) {
+            setVm((VideoDetailBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setVm(VideoDetailBean Vm) {
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only a whole-object change (fieldId 0) of the vm in slot 0 marks it dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        VideoDetailBean vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            String vmTitle = null;
+            int vmIsCollections = 0;
+            if (vm != null) {
+                vmTitle = vm.getTitle();
+                vmIsCollections = vm.getIs_collections();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, vmTitle);
+            DatabindingAdapter.setViewSelector(this.collect, vmIsCollections == 1);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,25 @@
+package com.obvedor.yikangbao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvedor.yikangbao.bean.CollectionBean;
+
+public abstract class ItemCollectionVideoBinding extends ViewDataBinding {
+    @Bindable
+    protected CollectionBean.LikeVideoListBean mItem;
+
+    protected ItemCollectionVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable CollectionBean.LikeVideoListBean item);
+
+    @Nullable
+    public CollectionBean.LikeVideoListBean getItem() {
+        return mItem;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for vcedittext's VerificationAction (com.jkb.vcedittext, not served).
+package com.jkb.vcedittext;
+
+public interface VerificationAction {
+
+    void setOnVerificationCodeChangedListener(OnVerificationCodeChangedListener listener);
+
+    interface OnVerificationCodeChangedListener {
+        void onVerCodeChanged(CharSequence s, int start, int before, int count);
+
+        void onInputCompleted(CharSequence s);
+    }
+}
