@@ -72,8 +72,7 @@ public class NetTest {
 
     @Test
     public void requestsCarryTheStoredToken() {
-        UserInfoBean user = Service.getInstance().testlogin("13800000000", "12345678").blockingFirst().getData();
-        ExtKt.setUserToken(user.getToken());
+        UserInfoBean user = TestServer.login(TestServer.PHONE);
         HttpResponseBean<UserInfoBean> info = Service.getInstance().getUserInfo().blockingFirst();
         assertEquals(20000, info.getCode());
         assertEquals(user.getToken(), info.getData().getToken());

@@ -4,18 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.obvedor.yikangbao.application.MyApplication;
+import com.obvedor.yikangbao.bean.UserInfoBean;
+import com.obvedor.yikangbao.net.Service;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Starts stubs/server once per test JVM and points the app's base-address setting at it. */
+import unnamed.ExtKt;
+
+/**
+ * Starts stubs/server once per test JVM and points the app's base-address setting at it. The tests' copy of
+ * the server's data adds a VIP account (VIP_PHONE), which nothing in the app or the server can make.
+ */
 public final class TestServer {
+    public static final String PHONE = "13800000000", VIP_PHONE = "13900000000", PASSWORD = "12345678";
     public static final Map<String, String> SMS = new ConcurrentHashMap<>();
     private static String base;
 
@@ -23,7 +37,13 @@ public final class TestServer {
         if (base != null) return base;
         int port;
         try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-        Process p = new ProcessBuilder("python3", new File("stubs/server/server.py").getAbsolutePath(), String.valueOf(port))
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replaceFirst("\"users\"\\s*:\\s*\\[", "\"users\": [{\"phone\": \"" + VIP_PHONE + "\", \"pwd\": \"" + PASSWORD
+                        + "\", \"vip\": 1, \"balance\": \"100.00\"}, ");
+        Path testData = Paths.get("target/test-data.json");
+        Files.write(testData, data.getBytes(StandardCharsets.UTF_8));
+        Process p = new ProcessBuilder("python3", new File("stubs/server/server.py").getAbsolutePath(), String.valueOf(port),
+                testData.toAbsolutePath().toString())
                 .redirectErrorStream(true).start();
         CountDownLatch ready = new CountDownLatch(1);
         Thread reader = new Thread(() -> {
@@ -43,6 +63,15 @@ public final class TestServer {
         base = "http://127.0.0.1:" + port + "/";
         System.setProperty("yikangbao.base_url", base);
         return base;
+    }
+
+    /** Logs in through the app's own Service and keeps the user and token as LoginActivity does. */
+    public static UserInfoBean login(String phone) {
+        UserInfoBean user = Service.getInstance().testlogin(phone, PASSWORD).blockingFirst().getData();
+        ExtKt.setUserToken(user.getToken());
+        MyApplication.setMyuser(user);
+        MyApplication.setVip_state(user.getVipStatus());
+        return user;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
