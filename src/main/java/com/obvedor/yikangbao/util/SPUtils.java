@@ -10,10 +10,9 @@ import com.obvedor.yikangbao.application.MyApplication;
  */
 public class SPUtils {
     private static SPUtils instance;
-    private final SharedPreferences sp;
 
-    private SPUtils() {
-        sp = MyApplication.mContext.getSharedPreferences("yikangbao", Context.MODE_PRIVATE);
+    private SharedPreferences sp() {
+        return MyApplication.mContext.getSharedPreferences("yikangbao", Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
@@ -24,18 +23,18 @@ public class SPUtils {
     }
 
     public String getString(String key, String def) {
-        return sp.getString(key, def);
+        return sp().getString(key, def);
     }
 
     public boolean getBoolean(String key, boolean def) {
-        return sp.getBoolean(key, def);
+        return sp().getBoolean(key, def);
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 }
