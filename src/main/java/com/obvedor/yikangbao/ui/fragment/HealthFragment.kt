@@ -187,6 +187,11 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         // re-shown.
         mvm.cuisinName = MyApplication.CuisinName
 
+        // A cuisine picked in CuisinActivity reloads the meals.
+        if (mvm.cuisinId != null && mvm.cuisinId != MyApplication.CuisinID) {
+            mvm.cuisinId = MyApplication.CuisinID
+            toGetList()
+        }
     }
 
     private fun toGetUserInfo(){
