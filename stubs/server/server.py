@@ -176,7 +176,7 @@ def sms(r):
     phone = r.g('phone')
     if not re.fullmatch(r'1\d{10}', phone):
         raise Fail('手机号格式不正确')
-    CODES[phone] = '%04d' % random.randint(0, 9999)
+    CODES[phone] = '%06d' % random.randint(0, 999999)
     print('SMS %s %s' % (phone, CODES[phone]), flush=True)
     return {}
 

@@ -40,7 +40,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
             // Null and empty both count as empty. Otherwise 6 characters is the shortest that
             // passes: 5 is rejected and 6 is accepted.
             if (TextUtils.isEmpty(mvm.password) || mvm.password.length < 6) {
-                toast("请输入不少于8位的密码")
+                toast("请输入不少于6位的密码")
                 return@clickWithDuration
             }
             // The first-time and ordinary flows call different endpoints. Both move on to another
