@@ -41,6 +41,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         // Re-read on every return, e.g. back from NickNameActivity, so changes made to the shared
         // user on other screens are picked up.
         mvm = MyApplication.getMyuser()
+        mBinding?.vm = mvm
         // notifyChange re-evaluates every binding expression at once rather than one field at a
         // time.
         mBinding?.notifyChange()
