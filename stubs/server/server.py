@@ -312,7 +312,8 @@ def search_video(r):
     if not words:
         raise Fail('请输入搜索内容')
     lst = [v for v in D['videos'] if all(w in v['title'] for w in words)]
-    return [vid(r, v) for v in page(lst, r.n('current', 1), r.n('limit', 20))]
+    sl = page(lst, r.n('current', 1), r.n('limit', 20))
+    return [vid(r, v) for v in sl] if sl else None  # no data: "no result" on page 1, "no more" after it
 
 
 @route('cmsservice/cdSearchAnnal/quiryPopular', auth=False)

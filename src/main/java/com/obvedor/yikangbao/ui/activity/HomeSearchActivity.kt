@@ -75,7 +75,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
         mBinding?.smartRefresh?.setOnLoadMoreListener {
             mpage++
             mvm.isIsmore = true
-            toSearchVideo()
+            toSearchVideo(true)
         }
 
         // Each recommended keyword searches for the matching recommendation entry
@@ -148,7 +148,10 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
         toSearchVideo()
     }
 
-    private fun toSearchVideo() {
+    private fun toSearchVideo(more: Boolean = false) {
+        // Any search but load-more starts again at page 1.
+        mvm.isIsmore = more
+        if (!more) mpage = 1
         mvm.isSearch = true
         // Requests 20 items per page, using mpage as the page number.
         Service.getInstance().searchhomeVideo(mvm.search_content, mpage, 20)
@@ -156,11 +159,11 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<ArrayList<SearchResultBean>>() {
                 override fun onSuccees(t: ArrayList<SearchResultBean>?) {
-                    // A null result ends load-more with no more data. Otherwise the shown list is
-                    // replaced with this response.
+                    // A null result ends load-more with no more data. Otherwise page 1 replaces
+                    // the shown list and later pages are appended.
                     when {
                         t != null -> {
-                            themlist.clear()
+                            if (mpage == 1) themlist.clear()
                             themlist.addAll(t)
                             madapter.notifyDataSetChanged()
                             mBinding?.smartRefresh?.finishLoadMore()

@@ -1,0 +1,368 @@
+package com.obvedor.yikangbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvedor.yikangbao.adapter.BindingAdapter;
+import com.obvedor.yikangbao.adapter.ViewPagerLayoutManager;
+import com.obvedor.yikangbao.bean.HomeVideoBean;
+import com.obvedor.yikangbao.bean.SearchHistoryBean;
+import com.obvedor.yikangbao.bean.SearchResultBean;
+import com.obvedor.yikangbao.net.Service;
+import com.obvedor.yikangbao.ui.activity.HomeSearchActivity;
+import com.obvedor.yikangbao.ui.activity.MainActivity;
+import com.obvedor.yikangbao.ui.activity.SplashActivity;
+import com.obvedor.yikangbao.ui.activity.VideoDetailActivity;
+import com.obvedor.yikangbao.ui.activity.VideoDetailActivity1;
+import com.obvedor.yikangbao.util.AppConstant;
+import com.obvedor.yikangbao.util.SPUtils;
+import com.obvedor.yikangbao.util.SearchUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import cn.jzvd.Jzvd;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    @Test
+    public void homeTabShowsTagsAndGridAndReloadsByCategoryAndPages() throws Exception {
+        View home = home(start());
+        RecyclerView tags = home.findViewById(R.id.rv_homtag), grid = home.findViewById(R.id.rv_list);
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(20, grid.getAdapter().getItemCount());
+        assertEquals("[全部, 慢病调理, 饮食营养]", texts(tags).toString());
+        assertTrue(tags.getChildAt(0).isSelected());
+        assertEquals("高血压患者的养生要点", ((TextView) ((ViewGroup) grid.getChildAt(0)).getChildAt(1)).getText().toString());
+
+        View refresh = home.findViewById(R.id.smart_refresh);
+        pull(refresh, grid, -300);
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
+        pull(refresh, grid, -300);
+        idle();
+        assertEquals(21, grid.getAdapter().getItemCount());
+
+        tags.getChildAt(1).performClick();
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        idle();
+        assertTrue(tags.getChildAt(1).isSelected());
+        assertFalse(tags.getChildAt(0).isSelected());
+
+        home.findViewById(R.id.ll_longevity).performClick();
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7);
+        idle();
+        assertEquals("[全部, 太极养生, 运动保健]", texts(tags).toString());
+        int before = Integer.parseInt(videos(grid).get(0).getPraise());
+        Service.getInstance().dianzan(videos(grid).get(0).getId() + "", 2, "").blockingFirst();
+        pull(refresh, grid, 300);
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7 && Integer.parseInt(videos(grid).get(0).getPraise()) == before + 1);
+    }
+
+    @Test
+    public void videoPagesLikeCollectAndPauseAndTheDetailPlaysAndCollects() throws Exception {
+        MainActivity main = start();
+        RecyclerView grid = home(main).findViewById(R.id.rv_list);
+        HomeVideoBean.VideoListBean picked = videos(grid).get(1);
+        int praise = Integer.parseInt(picked.getPraise());
+        grid.getChildAt(1).performClick();
+        VideoDetailActivity1 pages = open(VideoDetailActivity1.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView rv = pages.findViewById(R.id.rv_list);
+        assertTrue(rv.getLayoutManager() instanceof ViewPagerLayoutManager);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        View page = rv.getLayoutManager().findViewByPosition(1);
+        TextView count = page.findViewById(R.id.praise);
+        assertEquals(praise + "", count.getText().toString());
+
+        page.findViewById(R.id.iv_user_follow).performClick();
+        TestServer.waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
+        assertEquals(1, server(picked.getId()).getIs_likes());
+        page.findViewById(R.id.iv_user_follow).performClick();
+        TestServer.waitFor(() -> count.getText().toString().equals(praise + ""));
+        assertEquals(0, server(picked.getId()).getIs_likes());
+        View frame = page.findViewById(R.id.frame);
+        tap(frame);
+        tap(frame);
+        TestServer.waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
+        assertEquals(praise + 1 + "", server(picked.getId()).getPraise());
+        page.findViewById(R.id.iv_collect).performClick();
+        TestServer.waitFor(() -> server(picked.getId()).getIs_collections() == 1);
+
+        Jzvd player = page.findViewById(R.id.videoplayer);
+        assertEquals(picked.getVideo_url(), player.jzDataSource.getCurrentUrl());
+        play(player);
+        tap(frame);
+        until(() -> player.state == Jzvd.STATE_PAUSE);
+        tap(frame);
+        until(() -> player.state == Jzvd.STATE_PLAYING);
+
+        HomeSearchActivity search = openSearch(main);
+        type(search, "散步");
+        search.findViewById(R.id.search).performClick();
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        idle();
+        results.getChildAt(0).performClick();
+        VideoDetailActivity detail = open(VideoDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        Jzvd video = detail.findViewById(R.id.videoplayer);
+        assertEquals(TestServer.start() + "media/video/27.mp4", video.jzDataSource.getCurrentUrl());
+        TestServer.waitFor(() -> ((cn.jzvd.JzvdStd) video).posterImageView.getDrawable() != null);
+        View collect = detail.findViewById(R.id.collect);
+        collect.performClick();
+        TestServer.waitFor(() -> collect.isSelected());
+        assertEquals(1, server(27).getIs_collections());
+        idle();
+        collect.performClick();
+        TestServer.waitFor(() -> !collect.isSelected());
+        assertEquals(0, server(27).getIs_collections());
+    }
+
+    @Test
+    public void searchShowsWordsAndHistoryAndResultsWithMore() throws Exception {
+        SearchUtils.CleanHistory();
+        HomeSearchActivity search = openSearch(start());
+        TestServer.waitFor(() -> search.getMvm().getRecommendBean() != null);
+        idle();
+        assertEquals("高血压", ((TextView) ((ViewGroup) search.findViewById(R.id.ll_search1)).getChildAt(0)).getText().toString());
+        RecyclerView history = search.findViewById(R.id.rv_history), results = search.findViewById(R.id.rv_search_result);
+        assertEquals(0, history.getAdapter().getItemCount());
+        View button = search.findViewById(R.id.search);
+        button.performClick();
+        assertEquals("请输入搜索内容后搜索", ShadowToast.getTextOfLatestToast());
+
+        type(search, "养生");
+        button.performClick();
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 20);
+        View more = search.findViewById(R.id.smart_refresh);
+        pull(more, results, -300);
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 21);
+        assertTrue(((SearchResultBean) ((BindingAdapter) results.getAdapter()).getItems().get(20)).getTitle().contains("养生"));
+        TestServer.waitFor(() -> {
+            pull(more, results, -300);
+            return texts(more).contains("没有更多数据了");
+        });
+        assertEquals(21, results.getAdapter().getItemCount());
+        type(search, "无此视频");
+        button.performClick();
+        TestServer.waitFor(() -> !search.getMvm().isIshasresult());
+        type(search, "太极");
+        button.performClick();
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        type(search, "养生");
+        button.performClick();
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 20);
+
+        search.findViewById(R.id.back).performClick();
+        idle();
+        assertEquals("[养生, 无此视频, 太极]", texts(history).toString());
+        ((ViewGroup) history.getChildAt(2)).getChildAt(0).performClick();
+        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals("太极", search.getMvm().getSearch_content());
+
+        search.findViewById(R.id.back).performClick();
+        search.findViewById(R.id.clean_history).performClick();
+        idle();
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertNull(SearchUtils.getHistory());
+    }
+
+    @Test
+    public void searchUtilsKeepsOneEntryPerNameAndRemovesByName() {
+        SearchUtils.CleanHistory();
+        for (String name : new String[]{"太极", "散步", "太极"}) SearchUtils.addHistory(new SearchHistoryBean(name));
+        assertEquals("[太极, 散步]", names(SearchUtils.getHistory()));
+        SearchUtils.RemoveHistory("太极");
+        SearchUtils.RemoveHistory("养生");
+        assertEquals("[散步]", names(SearchUtils.getHistory()));
+    }
+
+    @Test
+    public void homeListAppendsPagesAndACategorySwitchStartsAgainAtPageOne() throws Exception {
+        View home = home(start());
+        RecyclerView grid = home.findViewById(R.id.rv_list);
+        List<Integer> first = ids(grid);
+        pull(home.findViewById(R.id.smart_refresh), grid, -300);
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
+        assertEquals(first, ids(grid).subList(0, 20));
+        assertEquals(4, (int) ids(grid).get(20));
+
+        home.findViewById(R.id.ll_longevity).performClick();
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7);
+        idle();
+        home.findViewById(R.id.ll_health).performClick();
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 20);
+        assertEquals(first, ids(grid));
+        idle();
+        pull(home.findViewById(R.id.smart_refresh), grid, -300);
+        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
+        assertEquals(4, (int) ids(grid).get(20));
+    }
+
+    @Test
+    public void likeTogglesTheCountBothWays() {
+        TestServer.login(TestServer.VIP_PHONE);
+        int base = Integer.parseInt(server(6).getPraise());
+        Service.getInstance().dianzan("6", 2, "").blockingFirst();
+        TestServer.login(TestServer.PHONE);
+        Service.getInstance().dianzan("6", 2, "").blockingFirst();
+        assertEquals(base + 2 + " 1", server(6).getPraise() + " " + server(6).getIs_likes());
+        Service.getInstance().dianzan("6", 2, "").blockingFirst();
+        assertEquals(base + 1 + " 0", server(6).getPraise() + " " + server(6).getIs_likes());
+        TestServer.login(TestServer.VIP_PHONE);
+        assertEquals(1, server(6).getIs_likes());
+        Service.getInstance().dianzan("6", 2, "").blockingFirst();
+        assertEquals(base + "", server(6).getPraise());
+    }
+
+    private MainActivity start() throws Exception {
+        SPUtils.getInstance().put(AppConstant.FirstOpen, false);
+        TestServer.login(TestServer.PHONE);
+        SplashActivity splash = open(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        TestServer.waitFor(() -> home(main) != null && ((RecyclerView) home(main).findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);
+        idle();
+        return main;
+    }
+
+    private HomeSearchActivity openSearch(MainActivity main) throws Exception {
+        home(main).findViewById(R.id.home_search).performClick();
+        return open(HomeSearchActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        idle();
+        return c.get();
+    }
+
+    private static View home(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getSimpleName().equals("HomeFragment"))
+                .findFirst().map(f -> f.getView()).orElse(null);
+    }
+
+    private static HomeVideoBean.VideoListBean server(int id) {
+        for (int c : new int[]{3, 2})
+            for (int p = 1; p <= 2; p++)
+                for (HomeVideoBean.VideoListBean v : Service.getInstance().gethomeVideo(c, p, 20).blockingFirst().getData().getVideo_list())
+                    if (v.getId() == id) return v;
+        throw new AssertionError("no video " + id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<HomeVideoBean.VideoListBean> videos(RecyclerView grid) {
+        return (List<HomeVideoBean.VideoListBean>) (List<?>) ((BindingAdapter) grid.getAdapter()).getItems();
+    }
+
+    private static List<Integer> ids(RecyclerView grid) {
+        return videos(grid).stream().map(HomeVideoBean.VideoListBean::getId).collect(Collectors.toList());
+    }
+
+    private static String names(List<SearchHistoryBean> list) {
+        return list.stream().map(SearchHistoryBean::getName).collect(Collectors.toList()).toString();
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static void type(Activity a, String text) {
+        List<View> all = new ArrayList<>();
+        all.add(a.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v instanceof EditText) {
+                ((EditText) v).setText(text);
+                idle();
+                return;
+            }
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Like TestServer.waitFor, but lets the fake clock run, which the player's threads need. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            if (i > 300) throw new AssertionError("condition not reached in time");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Stands in for the display: gives the player's texture view its surface, and the media its first frame. */
+    private static void play(Jzvd player) throws InterruptedException {
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60000, 0);
+        info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.jzDataSource.getCurrentUrl().toString()), info);
+        player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        until(() -> player.state == Jzvd.STATE_PLAYING);
+    }
+
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    /** A finger drags the list's end (dy < 0) or top (dy > 0) dy pixels and lets go. */
+    private static void pull(View v, RecyclerView list, int dy) {
+        list.scrollToPosition(dy < 0 ? list.getAdapter().getItemCount() - 1 : 0);
+        idle();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {y, y + Math.signum(dy) * 40, y + dy, y + dy};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0));
+        idle();
+    }
+}
