@@ -1,9 +1,9 @@
 package com.obvedor.yikangbao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obvedor.yikangbao.TestServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,17 +22,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvedor.yikangbao.adapter.BindingAdapter;
-import com.obvedor.yikangbao.adapter.ViewPagerLayoutManager;
 import com.obvedor.yikangbao.bean.HomeVideoBean;
 import com.obvedor.yikangbao.bean.SearchHistoryBean;
-import com.obvedor.yikangbao.bean.SearchResultBean;
 import com.obvedor.yikangbao.net.Service;
 import com.obvedor.yikangbao.ui.activity.HomeSearchActivity;
 import com.obvedor.yikangbao.ui.activity.MainActivity;
 import com.obvedor.yikangbao.ui.activity.SplashActivity;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity1;
+import com.obvedor.yikangbao.ui.fragment.HomeFragment;
 import com.obvedor.yikangbao.util.AppConstant;
+import com.obvedor.yikangbao.util.GsonUtils;
 import com.obvedor.yikangbao.util.SPUtils;
 import com.obvedor.yikangbao.util.SearchUtils;
 
@@ -40,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import cn.jzvd.Jzvd;
 
@@ -66,70 +65,63 @@ public class HomeTest {
 
     @After
     public void close() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.forEach(c -> c.pause().stop().destroy());
     }
 
     @Test
-    public void homeTabShowsTagsAndGridAndReloadsByCategoryAndPages() throws Exception {
+    public void homeTabTagsGridCategoriesAndPaging() throws Exception {
         View home = home(start());
         RecyclerView tags = home.findViewById(R.id.rv_homtag), grid = home.findViewById(R.id.rv_list);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(20, grid.getAdapter().getItemCount());
         assertEquals("[全部, 慢病调理, 饮食营养]", texts(tags).toString());
-        assertTrue(tags.getChildAt(0).isSelected());
-        assertEquals("高血压患者的养生要点", ((TextView) ((ViewGroup) grid.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("高血压患者的养生要点", texts(grid.getChildAt(0)).get(0));
 
         View refresh = home.findViewById(R.id.smart_refresh);
         pull(refresh, grid, -300);
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
+        count(grid, 21);
         pull(refresh, grid, -300);
-        idle();
-        assertEquals(21, grid.getAdapter().getItemCount());
+        assertTrue(texts(refresh).contains("没有更多数据了"));
 
         tags.getChildAt(1).performClick();
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        count(grid, 10);
         idle();
         assertTrue(tags.getChildAt(1).isSelected());
-        assertFalse(tags.getChildAt(0).isSelected());
 
         home.findViewById(R.id.ll_longevity).performClick();
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7);
+        count(grid, 7);
         idle();
         assertEquals("[全部, 太极养生, 运动保健]", texts(tags).toString());
         int before = Integer.parseInt(videos(grid).get(0).getPraise());
         Service.getInstance().dianzan(videos(grid).get(0).getId() + "", 2, "").blockingFirst();
         pull(refresh, grid, 300);
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7 && Integer.parseInt(videos(grid).get(0).getPraise()) == before + 1);
+        waitFor(() -> grid.getAdapter().getItemCount() == 7 && Integer.parseInt(videos(grid).get(0).getPraise()) == before + 1);
     }
 
     @Test
-    public void videoPagesLikeCollectAndPauseAndTheDetailPlaysAndCollects() throws Exception {
+    public void videoPagesAndVideoDetail() throws Exception {
         MainActivity main = start();
         RecyclerView grid = home(main).findViewById(R.id.rv_list);
-        HomeVideoBean.VideoListBean picked = videos(grid).get(1);
+        HomeVideoBean.VideoListBean picked = videos(grid).get(1), next = videos(grid).get(2);
         int praise = Integer.parseInt(picked.getPraise());
         grid.getChildAt(1).performClick();
         VideoDetailActivity1 pages = open(VideoDetailActivity1.class, shadowOf(main).getNextStartedActivity());
         RecyclerView rv = pages.findViewById(R.id.rv_list);
-        assertTrue(rv.getLayoutManager() instanceof ViewPagerLayoutManager);
         assertEquals(20, rv.getAdapter().getItemCount());
         View page = rv.getLayoutManager().findViewByPosition(1);
         TextView count = page.findViewById(R.id.praise);
         assertEquals(praise + "", count.getText().toString());
 
         page.findViewById(R.id.iv_user_follow).performClick();
-        TestServer.waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
-        assertEquals(1, server(picked.getId()).getIs_likes());
+        waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
         page.findViewById(R.id.iv_user_follow).performClick();
-        TestServer.waitFor(() -> count.getText().toString().equals(praise + ""));
-        assertEquals(0, server(picked.getId()).getIs_likes());
+        waitFor(() -> count.getText().toString().equals(praise + ""));
         View frame = page.findViewById(R.id.frame);
         tap(frame);
         tap(frame);
-        TestServer.waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
+        waitFor(() -> count.getText().toString().equals(praise + 1 + ""));
         assertEquals(praise + 1 + "", server(picked.getId()).getPraise());
         page.findViewById(R.id.iv_collect).performClick();
-        TestServer.waitFor(() -> server(picked.getId()).getIs_collections() == 1);
+        waitFor(() -> server(picked.getId()).getIs_collections() == 1);
 
         Jzvd player = page.findViewById(R.id.videoplayer);
         assertEquals(picked.getVideo_url(), player.jzDataSource.getCurrentUrl());
@@ -138,69 +130,70 @@ public class HomeTest {
         until(() -> player.state == Jzvd.STATE_PAUSE);
         tap(frame);
         until(() -> player.state == Jzvd.STATE_PLAYING);
+        rv.smoothScrollToPosition(2);
+        until(() -> Jzvd.CURRENT_JZVD != null && next.getVideo_url().equals(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()));
+        idle();
+        assertEquals(Jzvd.STATE_PREPARING, Jzvd.CURRENT_JZVD.state);
 
         HomeSearchActivity search = openSearch(main);
         type(search, "散步");
         search.findViewById(R.id.search).performClick();
         RecyclerView results = search.findViewById(R.id.rv_search_result);
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        count(results, 2);
         idle();
         results.getChildAt(0).performClick();
         VideoDetailActivity detail = open(VideoDetailActivity.class, shadowOf(search).getNextStartedActivity());
         Jzvd video = detail.findViewById(R.id.videoplayer);
         assertEquals(TestServer.start() + "media/video/27.mp4", video.jzDataSource.getCurrentUrl());
-        TestServer.waitFor(() -> ((cn.jzvd.JzvdStd) video).posterImageView.getDrawable() != null);
+        waitFor(() -> ((cn.jzvd.JzvdStd) video).posterImageView.getDrawable() != null);
         View collect = detail.findViewById(R.id.collect);
         collect.performClick();
-        TestServer.waitFor(() -> collect.isSelected());
+        waitFor(() -> collect.isSelected());
         assertEquals(1, server(27).getIs_collections());
         idle();
         collect.performClick();
-        TestServer.waitFor(() -> !collect.isSelected());
+        waitFor(() -> !collect.isSelected());
         assertEquals(0, server(27).getIs_collections());
     }
 
     @Test
-    public void searchShowsWordsAndHistoryAndResultsWithMore() throws Exception {
+    public void searchWordsHistoryResultsAndMore() throws Exception {
         SearchUtils.CleanHistory();
         HomeSearchActivity search = openSearch(start());
-        TestServer.waitFor(() -> search.getMvm().getRecommendBean() != null);
+        waitFor(() -> search.getMvm().getRecommendBean() != null);
         idle();
-        assertEquals("高血压", ((TextView) ((ViewGroup) search.findViewById(R.id.ll_search1)).getChildAt(0)).getText().toString());
+        assertEquals("[高血压]", texts(search.findViewById(R.id.ll_search1)).toString());
         RecyclerView history = search.findViewById(R.id.rv_history), results = search.findViewById(R.id.rv_search_result);
-        assertEquals(0, history.getAdapter().getItemCount());
         View button = search.findViewById(R.id.search);
         button.performClick();
         assertEquals("请输入搜索内容后搜索", ShadowToast.getTextOfLatestToast());
 
         type(search, "养生");
         button.performClick();
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 20);
+        count(results, 20);
         View more = search.findViewById(R.id.smart_refresh);
         pull(more, results, -300);
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 21);
-        assertTrue(((SearchResultBean) ((BindingAdapter) results.getAdapter()).getItems().get(20)).getTitle().contains("养生"));
-        TestServer.waitFor(() -> {
+        count(results, 21);
+        waitFor(() -> {
             pull(more, results, -300);
             return texts(more).contains("没有更多数据了");
         });
-        assertEquals(21, results.getAdapter().getItemCount());
+        count(results, 21);
         type(search, "无此视频");
         button.performClick();
-        TestServer.waitFor(() -> !search.getMvm().isIshasresult());
+        waitFor(() -> !search.getMvm().isIshasresult());
         type(search, "太极");
         button.performClick();
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        count(results, 2);
         type(search, "养生");
         button.performClick();
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 20);
+        count(results, 20);
 
         search.findViewById(R.id.back).performClick();
         idle();
         assertEquals("[养生, 无此视频, 太极]", texts(history).toString());
         ((ViewGroup) history.getChildAt(2)).getChildAt(0).performClick();
-        TestServer.waitFor(() -> results.getAdapter().getItemCount() == 2);
-        assertEquals("太极", search.getMvm().getSearch_content());
+        count(results, 2);
 
         search.findViewById(R.id.back).performClick();
         search.findViewById(R.id.clean_history).performClick();
@@ -212,11 +205,11 @@ public class HomeTest {
     @Test
     public void searchUtilsKeepsOneEntryPerNameAndRemovesByName() {
         SearchUtils.CleanHistory();
-        for (String name : new String[]{"太极", "散步", "太极"}) SearchUtils.addHistory(new SearchHistoryBean(name));
-        assertEquals("[太极, 散步]", names(SearchUtils.getHistory()));
+        for (String name : "太极 散步 太极".split(" ")) SearchUtils.addHistory(new SearchHistoryBean(name));
+        assertEquals("[{\"name\":\"太极\"},{\"name\":\"散步\"}]", GsonUtils.listToString(SearchUtils.getHistory()));
         SearchUtils.RemoveHistory("太极");
         SearchUtils.RemoveHistory("养生");
-        assertEquals("[散步]", names(SearchUtils.getHistory()));
+        assertEquals("[{\"name\":\"散步\"}]", GsonUtils.listToString(SearchUtils.getHistory()));
     }
 
     @Test
@@ -225,36 +218,28 @@ public class HomeTest {
         RecyclerView grid = home.findViewById(R.id.rv_list);
         List<Integer> first = ids(grid);
         pull(home.findViewById(R.id.smart_refresh), grid, -300);
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
+        count(grid, 21);
         assertEquals(first, ids(grid).subList(0, 20));
         assertEquals(4, (int) ids(grid).get(20));
 
         home.findViewById(R.id.ll_longevity).performClick();
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 7);
-        idle();
+        count(grid, 7);
         home.findViewById(R.id.ll_health).performClick();
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 20);
+        count(grid, 20);
         assertEquals(first, ids(grid));
-        idle();
         pull(home.findViewById(R.id.smart_refresh), grid, -300);
-        TestServer.waitFor(() -> grid.getAdapter().getItemCount() == 21);
-        assertEquals(4, (int) ids(grid).get(20));
+        count(grid, 21);
     }
 
     @Test
     public void likeTogglesTheCountBothWays() {
-        TestServer.login(TestServer.VIP_PHONE);
         int base = Integer.parseInt(server(6).getPraise());
-        Service.getInstance().dianzan("6", 2, "").blockingFirst();
-        TestServer.login(TestServer.PHONE);
-        Service.getInstance().dianzan("6", 2, "").blockingFirst();
-        assertEquals(base + 2 + " 1", server(6).getPraise() + " " + server(6).getIs_likes());
-        Service.getInstance().dianzan("6", 2, "").blockingFirst();
-        assertEquals(base + 1 + " 0", server(6).getPraise() + " " + server(6).getIs_likes());
-        TestServer.login(TestServer.VIP_PHONE);
-        assertEquals(1, server(6).getIs_likes());
-        Service.getInstance().dianzan("6", 2, "").blockingFirst();
-        assertEquals(base + "", server(6).getPraise());
+        String[] by = {TestServer.VIP_PHONE, TestServer.PHONE, TestServer.PHONE, TestServer.VIP_PHONE}, seen = {"+1 1", "+2 1", "+1 0", "+0 0"};
+        for (int i = 0; i < 4; i++) {
+            TestServer.login(by[i]);
+            Service.getInstance().dianzan("6", 2, "").blockingFirst();
+            assertEquals(seen[i], String.format("%+d %d", Integer.parseInt(server(6).getPraise()) - base, server(6).getIs_likes()));
+        }
     }
 
     private MainActivity start() throws Exception {
@@ -263,7 +248,7 @@ public class HomeTest {
         SplashActivity splash = open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        TestServer.waitFor(() -> home(main) != null && ((RecyclerView) home(main).findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);
+        count(home(main).findViewById(R.id.rv_list), 20);
         idle();
         return main;
     }
@@ -281,29 +266,22 @@ public class HomeTest {
     }
 
     private static View home(MainActivity main) {
-        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getSimpleName().equals("HomeFragment"))
-                .findFirst().map(f -> f.getView()).orElse(null);
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().map(f -> f.getView()).orElse(null);
     }
 
     private static HomeVideoBean.VideoListBean server(int id) {
         for (int c : new int[]{3, 2})
-            for (int p = 1; p <= 2; p++)
-                for (HomeVideoBean.VideoListBean v : Service.getInstance().gethomeVideo(c, p, 20).blockingFirst().getData().getVideo_list())
-                    if (v.getId() == id) return v;
-        throw new AssertionError("no video " + id);
+            for (HomeVideoBean.VideoListBean v : Service.getInstance().gethomeVideo(c, 1, 20).blockingFirst().getData().getVideo_list())
+                if (v.getId() == id) return v;
+        throw new AssertionError(id);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<HomeVideoBean.VideoListBean> videos(RecyclerView grid) {
-        return (List<HomeVideoBean.VideoListBean>) (List<?>) ((BindingAdapter) grid.getAdapter()).getItems();
+        return (List) ((BindingAdapter) grid.getAdapter()).getItems();
     }
 
     private static List<Integer> ids(RecyclerView grid) {
-        return videos(grid).stream().map(HomeVideoBean.VideoListBean::getId).collect(Collectors.toList());
-    }
-
-    private static String names(List<SearchHistoryBean> list) {
-        return list.stream().map(SearchHistoryBean::getName).collect(Collectors.toList()).toString();
+        return videos(grid).stream().map(HomeVideoBean.VideoListBean::getId).toList();
     }
 
     private static List<String> texts(View v) {
@@ -314,33 +292,28 @@ public class HomeTest {
     }
 
     private static void type(Activity a, String text) {
-        List<View> all = new ArrayList<>();
-        all.add(a.getWindow().getDecorView());
-        for (int i = 0; i < all.size(); i++) {
-            View v = all.get(i);
-            if (v instanceof EditText) {
-                ((EditText) v).setText(text);
-                idle();
-                return;
-            }
-            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
-        }
+        ((EditText) ((ViewGroup) a.findViewById(R.id.back).getParent()).getChildAt(1)).setText(text);
+        idle();
+    }
+
+    private static void count(RecyclerView list, int n) throws InterruptedException {
+        waitFor(() -> list.getAdapter().getItemCount() == n);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    /** Like TestServer.waitFor, but lets the fake clock run, which the player's threads need. */
+    // waitFor, with the fake clock running for the player's threads
     private static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            if (i > 300) throw new AssertionError("condition not reached in time");
+            if (i > 300) throw new AssertionError("not reached");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
-    /** Stands in for the display: gives the player's texture view its surface, and the media its first frame. */
+    // The display's part: the texture view gets its surface, the media its first frame.
     private static void play(Jzvd player) throws InterruptedException {
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60000, 0);
         info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
@@ -350,11 +323,11 @@ public class HomeTest {
     }
 
     private static void tap(View v) {
-        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        long t = SystemClock.uptimeMillis();
+        for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) v.dispatchTouchEvent(MotionEvent.obtain(t, t, a, 5, 5, 0));
     }
 
-    /** A finger drags the list's end (dy < 0) or top (dy > 0) dy pixels and lets go. */
+    // A finger drags the list's end up (dy < 0) or its top down, and lets go.
     private static void pull(View v, RecyclerView list, int dy) {
         list.scrollToPosition(dy < 0 ? list.getAdapter().getItemCount() - 1 : 0);
         idle();

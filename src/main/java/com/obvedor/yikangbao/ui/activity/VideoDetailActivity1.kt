@@ -23,6 +23,7 @@ class VideoDetailActivity1 : BaseActivity<ActivityVideoDetail1Binding>() {
     lateinit var mbean: VideoIntentBean
     val mlist = ArrayList<HomeVideoBean.VideoListBean>()
     var mpage = 1
+    var mplaying = -1
     lateinit var mlayoutManager: ViewPagerLayoutManager
 
     override fun getLayout(): Int = R.layout.activity_video_detail1
@@ -45,7 +46,8 @@ class VideoDetailActivity1 : BaseActivity<ActivityVideoDetail1Binding>() {
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
-                Jzvd.releaseAllVideos()
+                // Only the playing page's leaving stops playback; other pages come and go around it.
+                if (position == mplaying) Jzvd.releaseAllVideos()
             }
 
             override fun onPageSelected(position: Int, isBottom: Boolean) {
@@ -76,6 +78,7 @@ class VideoDetailActivity1 : BaseActivity<ActivityVideoDetail1Binding>() {
 
     private fun play(position: Int) {
         val view = mlayoutManager.findViewByPosition(position) ?: return
+        mplaying = position
         view.findViewById<JzvdStdTikTok>(R.id.videoplayer)?.startVideo()
     }
 
