@@ -673,9 +673,9 @@ class H(BaseHTTPRequestHandler):
                 if getattr(r, 'issued', None):
                     headers.append(('token', r.issued))
             except Fail as e:
-                out = dict(code=e.code, message=str(e), data={})
+                out = dict(code=e.code, message=str(e), data=None)
             except Exception as e:
-                status, out = 500, dict(code=50000, message='服务器错误: %r' % e, data={})
+                status, out = 500, dict(code=50000, message='服务器错误: %r' % e, data=None)
         self.reply(status, json.dumps(out, ensure_ascii=False).encode('utf-8'), 'application/json;charset=utf-8', headers)
 
     do_POST = do_GET
