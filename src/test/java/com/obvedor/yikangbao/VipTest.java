@@ -121,7 +121,7 @@ public class VipTest {
         tap(fill, R.id.cn_back);
         assertTrue(fill.isFinishing());
 
-        smsLogin("13700000092");
+        UserInfoBean second = smsLogin("13700000092");
         Intent first = new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("first_setpw", true);
         SetPasswordActivity setPw = Robolectric.buildActivity(SetPasswordActivity.class, first).setup().get();
         ((EditText) setPw.findViewById(R.id.et_pw)).setText(TestServer.PASSWORD);
@@ -130,6 +130,7 @@ public class VipTest {
         FirstFillCodeActivity firstFill = next(setPw, FirstFillCodeActivity.class);
         envelope(firstFill, code);
         next(tap(firstFill, R.id.cn_back), MainActivity.class);
+        TestServer.waitFor(() -> MyApplication.getMyuser() != second); // its token refresh ends here, not in the next test
     }
 
     @Test
