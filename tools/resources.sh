@@ -33,7 +33,7 @@ aapt2 compile --dir src/main/res -o $T/res-zip/app.zip
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o $T/app.ap_ -I $FW --manifest src/main/AndroidManifest.xml \
   --java $T/generated-sources/r --auto-add-overlay --extra-packages "$extra" \
-  --stable-ids tools/stable-ids.txt "${libs[@]}" -R $T/res-zip/app.zip
+  --stable-ids tools/stable-ids.txt -A src/main/assets "${libs[@]}" -R $T/res-zip/app.zip
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/app.ap_

@@ -34,6 +34,7 @@ import com.obvedor.yikangbao.ui.fragment.HealthFragment;
 import com.obvedor.yikangbao.ui.fragment.RehabilitFragment;
 import com.obvedor.yikangbao.util.AppConstant;
 import com.obvedor.yikangbao.util.SPUtils;
+import com.youth.banner.Banner;
 
 import java.time.Duration;
 import java.util.List;
@@ -57,7 +58,7 @@ public class HealthTabsTest {
     @Test
     public void rehabilitationTabShowsArticlesAndTheArticleLikesAndCollects() throws Exception {
         RehabilitFragment tab = (RehabilitFragment) tab(main(TestServer.PHONE).get(), RehabilitFragment.class, 1);
-        TestServer.waitFor(() -> tab.getThemlist().size() == 5 && tab.getBannerLists().size() == 3);
+        TestServer.waitFor(() -> tab.getThemlist().size() == 5 && ((Banner<?, ?>) tab.getView().findViewById(R.id.banner)).getRealCount() == 3);
         RecyclerView list = tab.getView().findViewById(R.id.rv_list);
         Activity detail = next(row(list, 0));
         assertEquals(ArticleDetailActivity.class.getName(), detail.getClass().getName());

@@ -44,7 +44,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunLeadsThroughTheGuideAndAgreementToLogin() {
+    public void firstRunLeadsThroughTheGuideAndAgreementToLogin() throws Exception {
         Activity splash = launch();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -72,10 +72,12 @@ public class StartTest {
         first.getMBinding().btXieyi.performClick();
         ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         assertEquals("file:///android_asset/web/ykbxy.html", shadowOf(page.getMBinding().web).getLastLoadedUrl());
+        assertTrue(new String(page.getAssets().open("web/ykbxy.html").readAllBytes(), "UTF-8").contains("<title>益康宝协议</title>"));
         idle(600);
         first.getMBinding().btYinsi.performClick();
         page = Robolectric.buildActivity(ProtocolActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         assertEquals("file:///android_asset/web/yhys.html", shadowOf(page.getMBinding().web).getLastLoadedUrl());
+        assertTrue(new String(page.getAssets().open("web/yhys.html").readAllBytes(), "UTF-8").contains("<title>隐私协议</title>"));
 
         // A later run goes straight to the main screen.
         assertEquals(MainActivity.class.getName(), shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
