@@ -15,6 +15,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import com.obvedor.yikangbao.application.MyApplication;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +34,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start(); // before MyApplication reads the base address
+    }
+
     @Test
     public void run() throws Exception {
-        TestServer.start();
+        System.out.println("Server: " + MyApplication.BSAE_URL);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;

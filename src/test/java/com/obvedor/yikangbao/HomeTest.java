@@ -182,6 +182,8 @@ public class HomeTest {
         type(search, "无此视频");
         button.performClick();
         waitFor(() -> !search.getMvm().isIshasresult());
+        idle();
+        assertEquals(View.GONE, more.getVisibility());
         type(search, "太极");
         button.performClick();
         count(results, 2);

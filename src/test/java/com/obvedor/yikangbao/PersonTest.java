@@ -72,6 +72,7 @@ public class PersonTest {
         assertEquals(20000, Service.instance.testlogin("13766660001", "abcdef12").blockingFirst().getCode());
         tap(set, logout);
         assertEquals(FirstLoginActivity.class.getName(), started(set));
+        assertEquals("", SPUtils.getInstance().getString(AppConstant.UserToken, null));
     }
 
     @Test
@@ -92,9 +93,13 @@ public class PersonTest {
         type(hf, "王康", "教师", "170", "65", "22.5", "80", "3", "5", "2");
         tapText(hf, "高血压");
         SearchDiseaseActivity sd = open(hf, ll_more, SearchDiseaseActivity.class);
-        type(sd, "痛风");
+        type(sd, "骨");
         tap(sd, search);
         waitFor(() -> count(sd, rv_search_result) == 1);
+        type(sd, "痛风");
+        tap(sd, search);
+        waitFor(() -> text(layout(sd), "痛风") != null);
+        assertEquals(1, count(sd, rv_search_result));
         tapText(sd, "痛风");
         waitFor(() -> sd.isFinishing() && text(layout(hf), "痛风") != null && text(root(hf), "痛风").isSelected());
         tap(hf, tv_right);

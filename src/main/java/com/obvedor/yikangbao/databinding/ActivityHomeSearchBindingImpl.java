@@ -172,9 +172,9 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
             TextViewBindingAdapter.setText(this.mboundView4, word2);
             TextViewBindingAdapter.setText(this.mboundView5, word3);
             TextViewBindingAdapter.setText(this.mboundView6, word4);
-            // search switches from the history and recommendations to the results.
+            // search switches from the history and recommendations to the results, shown while there are some.
             this.mboundView7.setVisibility(!vmSearch ? View.VISIBLE : View.GONE);
-            this.smartRefresh.setVisibility(vmSearch ? View.VISIBLE : View.GONE);
+            this.smartRefresh.setVisibility(vmSearch && vmIshasresult ? View.VISIBLE : View.GONE);
             this.mboundView9.setVisibility(vmSearch && !vmIshasresult ? View.VISIBLE : View.GONE);
         }
         // Watchers and listeners are attached once, on full invalidation.

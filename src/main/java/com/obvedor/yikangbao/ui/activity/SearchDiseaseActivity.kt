@@ -39,9 +39,9 @@ class SearchDiseaseActivity : BaseActivity<ActivitySearchDiseaseBinding>() {
                     .subscribeWith(object : BaseObserver<ArrayList<SearchDiseaseResultBean>>(){
                         override fun onSuccees(t: ArrayList<SearchDiseaseResultBean>?) {
                             t?.let {
-                                // New results are added after the existing entries; earlier
-                                // results are not cleared. A null response leaves the list
-                                // unchanged.
+                                // New results replace the earlier ones. A null response leaves
+                                // the list unchanged.
+                                themlist.clear()
                                 themlist.addAll(it)
                                 madapter.notifyDataSetChanged()
                             }

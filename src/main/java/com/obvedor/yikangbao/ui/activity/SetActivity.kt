@@ -21,6 +21,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import unnamed.cleanToken
 import unnamed.clickWithDuration
 
 class SetActivity : BaseActivity<ActivitySetBinding>() {
@@ -134,8 +135,9 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             context.startActivity(intent)
         }
 
-        // Logout opens FirstLoginActivity. This screen is not finished here.
+        // Logout clears the stored token and opens FirstLoginActivity. This screen is not finished here.
         mBinding?.logout?.clickWithDuration {
+            cleanToken()
             val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, FirstLoginActivity::class.java)
             if (context !is Activity) {
