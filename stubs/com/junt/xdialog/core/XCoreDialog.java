@@ -12,15 +12,12 @@ import android.view.Window;
 import com.junt.xdialog.anim.XAnimator;
 
 public abstract class XCoreDialog extends Dialog {
-    private XAnimator animator;
-
     public XCoreDialog(Context context) {
         this(context, 0);
     }
 
     public XCoreDialog(Context context, XAnimator animator) {
         this(context, 0);
-        this.animator = animator;
     }
 
     public XCoreDialog(Context context, int themeResId) {
@@ -45,23 +42,8 @@ public abstract class XCoreDialog extends Dialog {
     }
 
     @Override
-    public void show() {
-        super.show();
-        if (animator != null) {
-            animator.animateShow(getWindow().getDecorView());
-        }
-    }
-
-    @Override
     public void dismiss() {
-        if (animator != null && isShowing()) {
-            animator.animateDismiss(getWindow().getDecorView(), () -> {
-                super.dismiss();
-                onDismiss();
-            });
-        } else {
-            super.dismiss();
-            onDismiss();
-        }
+        super.dismiss();
+        onDismiss();
     }
 }

@@ -40,10 +40,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshLoadMoreListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicatorHeight = (int) (60 * getResources().getDisplayMetrics().density);

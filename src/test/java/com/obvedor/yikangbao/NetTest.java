@@ -45,8 +45,7 @@ public class NetTest {
     public void handleResultGivesDataOrTheServerError() {
         Observable.just(response(20000, "ok", "data")).compose(RxUtils.<String>handleResult()).test().assertValue("data");
         Observable.just(response(40000, "手机号格式错误", "")).compose(RxUtils.<String>handleResult()).test()
-                .assertError(e -> e instanceof RxUtils.ServerException && ((RxUtils.ServerException) e).getCode() == 40000
-                        && "手机号格式错误".equals(e.getMessage()));
+                .assertError(e -> e instanceof RxUtils.ServerException && "手机号格式错误".equals(e.getMessage()));
     }
 
     @Test
@@ -63,7 +62,7 @@ public class NetTest {
                 failures.add(e.getClass().getSimpleName() + " " + isNetWork);
             }
         };
-        observer.onError(new RxUtils.ServerException(40000, "x"));
+        observer.onError(new RxUtils.ServerException("x"));
         observer.onError(new UnknownHostException());
         observer.onError(new SocketTimeoutException());
         observer.onError(new ConnectException());

@@ -16,19 +16,19 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * Logs each call through Logger: the request and response lines (BASIC), their headers (HEADERS)
- * and text bodies (BODY); a JSON reply body goes out as LogUtil.JSON.
+ * Logs each call through Logger once a level is set (BODY): the request and response lines, their
+ * headers and text bodies; a JSON reply body goes out as LogUtil.JSON.
  */
 public final class HttpLoggingInterceptorM implements Interceptor {
 
-    public enum Level {NONE, BASIC, HEADERS, BODY}
+    public enum Level {BODY}
 
     public interface Logger {
         void log(String message, int type);
     }
 
     private final Logger logger;
-    private volatile Level level = Level.NONE;
+    private volatile Level level;
 
     public HttpLoggingInterceptorM(Logger logger) {
         this.logger = logger;
@@ -45,16 +45,15 @@ public final class HttpLoggingInterceptorM implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (level == Level.NONE) {
+        if (level == null) {
             return chain.proceed(request);
         }
-        boolean headers = level != Level.BASIC;
         logger.log("--> " + request.method() + " " + request.url(), LogUtil.I);
-        if (headers && request.headers().size() > 0) {
+        if (request.headers().size() > 0) {
             logger.log(request.headers().toString(), LogUtil.D);
         }
         RequestBody requestBody = request.body();
-        if (level == Level.BODY && requestBody != null && isText(requestBody.contentType())) {
+        if (requestBody != null && isText(requestBody.contentType())) {
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
             logger.log(buffer.readUtf8(), LogUtil.D);
@@ -69,11 +68,9 @@ public final class HttpLoggingInterceptorM implements Interceptor {
         }
         long ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
         logger.log("<-- " + response.code() + " " + response.request().url() + " (" + ms + "ms)", LogUtil.I);
-        if (headers) {
-            logger.log(response.headers().toString(), LogUtil.D);
-        }
+        logger.log(response.headers().toString(), LogUtil.D);
         ResponseBody body = response.body();
-        if (level == Level.BODY && body != null && isText(body.contentType())) {
+        if (body != null && isText(body.contentType())) {
             BufferedSource source = body.source();
             source.request(Long.MAX_VALUE);
             logger.log(source.getBuffer().clone().readString(StandardCharsets.UTF_8), LogUtil.JSON);

@@ -31,20 +31,13 @@ public class RxUtils {
                 return Observable.just(response.getData());
             }
             ToastUtil.showToast(MyApplication.mContext, response.getMessage());
-            return Observable.error(new ServerException(response.getCode(), response.getMessage()));
+            return Observable.error(new ServerException(response.getMessage()));
         });
     }
 
     public static class ServerException extends RuntimeException {
-        private final int code;
-
-        public ServerException(int code, String message) {
+        public ServerException(String message) {
             super(message);
-            this.code = code;
-        }
-
-        public int getCode() {
-            return code;
         }
     }
 }
