@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-# Stands in for the app's backend: every path of net/Api.java (and healthfile) on 127.0.0.1, with the
+# Stands in for the app's backend: every path of net/Api.java that the app calls on 127.0.0.1, with the
 # {"code","message","data"} envelope that RxUtils unwraps, state in memory, content from data.json beside it.
 # Start: python3 stubs/server/server.py PORT [DATAFILE]   (PORT 0 picks a free port; DATAFILE replaces data.json)
 # Prints "listening on PORT" when ready; each SMS code is printed as "SMS <phone> <code>" (the SMS gateway).
@@ -188,8 +188,7 @@ def ver_code(r):
         raise Fail('该手机号未注册')
     check_code(phone, r.g('code'))
     RESET['phone'] = phone
-    r.issued = login(USERS[phone])
-    return {'token': r.issued}
+    return {'token': login(USERS[phone])}
 
 
 @route('appuserservice/user/quicklogin', auth=False)
@@ -197,8 +196,7 @@ def quick_login(r):
     phone = r.g('phone')
     check_code(phone, r.g('code'))
     u = USERS.get(phone) or new_user(phone, r.g('passWord') if len(r.g('passWord')) >= 6 else '')
-    r.issued = login(u)
-    return user_out(r, u, r.issued)
+    return user_out(r, u, login(u))
 
 
 @route('appuserservice/user/logintest', auth=False)
@@ -206,8 +204,7 @@ def test_login(r):
     u = USERS.get(r.g('phone'))
     if not u or not u['pwd'] or u['pwd'] != r.p.get('pwd'):
         raise Fail('手机号或密码错误')
-    r.issued = login(u)
-    return user_out(r, u, r.issued)
+    return user_out(r, u, login(u))
 
 
 @route('appuserservice/user/tokenLogin', 'appuserservice/user/getUserInfo')
@@ -288,8 +285,9 @@ def fill_code(r):
         raise Fail('不能填写自己的邀请码')
     if not any(x['inviteCode'].upper() == code for x in USERS.values()):
         raise Fail('邀请码不存在，请核对后再填写')
-    u['fillCode'] = code
-    return {'envelope': '5.00'}
+    envelope = '5.00'
+    u['fillCode'], u['balance'] = code, '%.2f' % (float(u['balance']) + float(envelope))
+    return {'envelope': envelope}
 
 
 # ---- home videos, search, likes, collections ----
@@ -332,12 +330,7 @@ def dianzan(r):
     return toggle_like(r.u, *target(r.g('type'), r.g('likeId')))
 
 
-@route('cmsservice/article/giveArticleLike')
-def like_article(r):
-    return toggle_like(r.u, *target(1, r.g('id')))
-
-
-@route('appuserservice/uselikes/submit', 'UserLikes/submit')
+@route('appuserservice/uselikes/submit')
 def collect(r):
     k = target(r.g('target_type'), r.g('target_id'))
     if k not in r.u['coll']:
@@ -396,8 +389,6 @@ def recommend(r):
     o = {}
     for meal in ('breakfast', 'lunch', 'dinner'):
         lst = [d for d in D['dishes'] if d['cuisineId'] == cid and d['meal'] == meal]
-        if len(lst) < 3:
-            lst = [d for d in D['dishes'] if d['cuisineId'] == '1' and d['meal'] == meal]
         o[meal] = [dict(id=str(d['id']), title=d['title'], cuisineId=cid, topType=dish_top(r, d)[0],
                         topUrl=dish_top(r, d)[1], coverPhotoUrl=r.base + 'media/img/d%d.png' % d['id']) for d in lst]
     o['sportarticle'] = [art(r, a) for a in D['articles'] if a['kind'] == 2]
@@ -421,11 +412,6 @@ def dish_info(r):
 @route('cmsservice/cuisine/moreCuisin', auth=False)
 def more_cuisine(r):
     return cuisines()
-
-
-@route('Dishes/getCuisineList', auth=False)
-def cuisine_list(r):
-    return {}
 
 
 @route('appuserservice/disease/getDiseaseByTitle', auth=False)
@@ -526,13 +512,8 @@ def feedback(r):
 
 
 # ---- VIP, payment, withdrawals ----
-@route('UserMember/show')
-def vip_info(r):
-    return {}
-
-
 def order(r, kind):
-    o = dict(id='%d%04d' % (time.time(), len(ORDERS) + 1), uid=r.u['uid'], kind=kind, amount='99.00', paid=False)
+    o = dict(id='%d%04d' % (time.time(), len(ORDERS) + 1), uid=r.u['uid'], kind=kind, amount='9.90', paid=False)
     ORDERS.append(o)
     return o
 
@@ -637,12 +618,10 @@ def multipart(body, ct, p):
 class H(BaseHTTPRequestHandler):
     protocol_version = 'HTTP/1.1'
 
-    def reply(self, status, body, ctype, headers=()):
+    def reply(self, status, body, ctype):
         self.send_response(status)
         self.send_header('Content-Type', ctype)
         self.send_header('Content-Length', str(len(body)))
-        for k, v in headers:
-            self.send_header(k, v)
         self.end_headers()
         self.wfile.write(body)
 
@@ -659,7 +638,7 @@ class H(BaseHTTPRequestHandler):
             p.update({k: v[-1] for k, v in parse_qs(body.decode('utf-8'), keep_blank_values=True).items()})
         elif ct.startswith('multipart/form-data'):
             files = multipart(body, ct, p)
-        status, headers = 200, []
+        status = 200
         with LOCK:
             r = Req(self, p, files)
             try:
@@ -670,13 +649,11 @@ class H(BaseHTTPRequestHandler):
                 if auth:
                     r.need()
                 out = dict(code=OK, message='ok', data=f(r))
-                if getattr(r, 'issued', None):
-                    headers.append(('token', r.issued))
             except Fail as e:
                 out = dict(code=e.code, message=str(e), data=None)
             except Exception as e:
                 status, out = 500, dict(code=50000, message='服务器错误: %r' % e, data=None)
-        self.reply(status, json.dumps(out, ensure_ascii=False).encode('utf-8'), 'application/json;charset=utf-8', headers)
+        self.reply(status, json.dumps(out, ensure_ascii=False).encode('utf-8'), 'application/json;charset=utf-8')
 
     do_POST = do_GET
 

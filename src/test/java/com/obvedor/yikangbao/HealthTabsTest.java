@@ -188,6 +188,9 @@ public class HealthTabsTest {
         assertEquals("小米粥", ((HealthBean1.ShowBreakFrest) tab.getThemlist().get(0)).getBean1().getTitle());
         assertEquals("宫保鸡丁", ((HealthBean1.ShowLunch) tab.getThemlist().get(1)).getBean1().getTitle());
         assertEquals("鱼香茄子", ((HealthBean1.ShowDinner) tab.getThemlist().get(2)).getBean1().getTitle());
+        HealthBean1 xiang = Service.getInstance().getHealthRecommend("5").blockingFirst().getData(); // 湘菜: one lunch dish
+        assertEquals(List.of(0, 1, 0), List.of(xiang.getBreakfast().size(), xiang.getLunch().size(), xiang.getDinner().size()));
+        assertEquals("辣椒炒肉", xiang.getLunch().get(0).getTitle());
         View view = tab.getView();
         int[] buttons = {R.id.breakfast, R.id.lunch, R.id.dinner};
         for (int i : new int[] {1, 0, 2}) {

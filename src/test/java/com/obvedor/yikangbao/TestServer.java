@@ -39,7 +39,7 @@ public final class TestServer {
         try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
         String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
                 .replaceFirst("\"users\"\\s*:\\s*\\[", "\"users\": [{\"phone\": \"" + VIP_PHONE + "\", \"pwd\": \"" + PASSWORD
-                        + "\", \"vip\": 1, \"balance\": \"100.00\"}, ");
+                        + "\", \"vip\": 1}, ");
         Path testData = Paths.get("target/test-data.json");
         Files.write(testData, data.getBytes(StandardCharsets.UTF_8));
         Process p = new ProcessBuilder("python3", new File("stubs/server/server.py").getAbsolutePath(), String.valueOf(port),

@@ -83,6 +83,7 @@ public class VipTest {
         tap(pay, R.id.paynow);
         TestServer.waitFor(() -> "请安装微信后支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
+        assertTrue(Service.getInstance().getAlipaykey().blockingFirst().getData().getSuccess().contains("total_amount=9.90"));
 
         WXPayEntryActivity wx = wxAnswer(-1);
         assertEquals("支付结果：支付失败", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -134,49 +135,40 @@ public class VipTest {
     }
 
     @Test
-    public void withdrawSendsTheRequestThenRecordsAndDetail() throws Exception {
-        String balance = TestServer.login(TestServer.VIP_PHONE).getBalance();
+    public void aFilledCodesEnvelopeIsTheBalanceToWithdrawThenRecordsAndDetail() throws Exception {
+        String code = TestServer.login(TestServer.VIP_PHONE).getInviteCode();
+        smsLogin("13700000094");
+        envelope(Robolectric.buildActivity(FillInvitationCodeActivity.class).setup().get(), code);
         WithdrawActivity w = next(tap(tab(3), R.id.pay), WithdrawActivity.class);
-        TestServer.waitFor(() -> texts(w).contains(balance));
+        TestServer.waitFor(() -> texts(w).contains("5.00"));
         tap(w, R.id.tv_rul);
         assertTrue(ShadowDialog.getLatestDialog() instanceof IosNoNetDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        tap(w, R.id.tv15);
+        assertTrue(w.findViewById(R.id.tv15).isSelected());
+        tap(w, R.id.with_imm);
+        assertEquals("提现金额不能大于余额", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof IosWithDialog);
+        tap(w, R.id.tv1);
         assertTrue(w.findViewById(R.id.tv1).isSelected());
-        tap(w, R.id.tv3);
-        assertTrue(w.findViewById(R.id.tv3).isSelected());
-        assertFalse(w.findViewById(R.id.tv1).isSelected());
+        assertFalse(w.findViewById(R.id.tv15).isSelected());
         tap(w, R.id.with_imm);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof IosWithDialog && dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_alipay)).setText("13900000000");
         ((EditText) dialog.findViewById(R.id.et_realname)).setText("张三");
         dialog.findViewById(R.id.bt_wit).performClick();
-        String left = String.format("%.2f", Double.parseDouble(balance) - 50);
-        TestServer.waitFor(() -> !dialog.isShowing() && texts(w).contains(left));
+        TestServer.waitFor(() -> !dialog.isShowing() && texts(w).contains("4.00"));
 
         WithRecordActivity records = next(tap(w, R.id.tv_record), WithRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_record);
         TestServer.waitFor(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
-        assertTrue(texts(row).contains("50元") && texts(row).contains("审核中"));
+        assertTrue(texts(row).contains("1元") && texts(row).contains("审核中"));
         row.performClick();
         RecordDetailsActivity detail = next(records, RecordDetailsActivity.class);
         TestServer.waitFor(() -> texts(detail).contains("张三"));
-        assertTrue(texts(detail).containsAll(List.of("50", "13900000000", "审核中")));
-    }
-
-    @Test
-    public void withdrawingMoreThanTheBalanceOnlyToasts() throws Exception {
-        assertEquals("100.00", TestServer.login(TestServer.PHONE).getBalance());
-        WithdrawActivity w = next(tap(tab(3), R.id.pay), WithdrawActivity.class);
-        TestServer.waitFor(() -> texts(w).contains("100.00"));
-        tap(w, R.id.tv10);
-        tap(w, R.id.with_imm);
-        assertEquals("提现金额不能大于余额", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof IosWithDialog);
-        tap(w, R.id.tv5);
-        tap(w, R.id.with_imm);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof IosWithDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(detail).containsAll(List.of("1", "13900000000", "审核中")));
     }
 
     @Test
