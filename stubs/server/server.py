@@ -45,7 +45,7 @@ def new_user(phone, pwd='', **seed):
     u = dict(id=uid, uid=uid, phone=phone, pwd=pwd, nick_name='用户' + phone[-4:], portrait_url='', inviteCode='YK' + uid,
              fillCode='', balance='0.00', vip=2, vip_end_time='', cuisineId='1', isInputHealth=0, isSetInput=0)
     u.update({k: '' for k in HEALTH}, **seed)
-    u.update(coll=[], records=[], sleep=[], assess={})
+    u.update(coll=[], records=[], sleep=[], assess=[])
     USERS[phone] = u
     return u
 
@@ -421,39 +421,66 @@ def search_disease(r):
 
 @route('appuserservice/customdata/putAssessment')
 def assess(r):
-    r.u['assess'] = {k: r.n(k) for k in ASSESS}
+    r.u['assess'].append(dict({k: r.n(k) for k in ASSESS}, day=time.strftime('%Y-%m-%d')))
     return {}
 
 
-# ---- weekly reports ----
-def report_item(r, rp):
-    start = datetime.date.fromisoformat(rp['start'])
-    return dict(id=rp['id'], uid=r.u['uid'], week=rp['week'], whatweek='第%d周' % rp['week'],
-                weekstr='%d年第%d周' % (start.year, rp['week']),
-                weekFrame='%s~%s' % (start, start + datetime.timedelta(days=6)))
+# ---- weekly reports: one a week in which the user sent an assessment or a sleep record ----
+def weeks(u):  # {monday: {day: ([assessments], [hours slept])}} from the user's records; a night counts once woken
+    w = {}
+    def add(day, i, x):
+        w.setdefault(day - datetime.timedelta(days=day.weekday()), {}).setdefault(day, ([], []))[i].append(x)
+    for a in u['assess']:
+        add(datetime.date.fromisoformat(a['day']), 0, a)
+    for s in u['sleep']:
+        if s['wakeuptime'] is not None:
+            add(datetime.date.fromtimestamp(s['sleeptime']), 1, (s['wakeuptime'] - s['sleeptime']) / 3600)
+    return w
+
+
+def grades(days):  # diet, sport, sleep, mental (0-100) from the answers and hours slept of the given days
+    asks, hours = [sum(x, []) for x in zip(*days)]
+    mean = lambda xs: sum(xs) / len(xs) if xs else 0
+    meals = ('breakfast', 'lunch', 'dinner')
+    g = [mean([sum((a[m + '_is_eat'] == 1) + (a[m + '_is_recommend'] == 1) for m in meals) * 100 / 6 for a in asks]),
+         mean([a['sport'] * 20 for a in asks]),
+         mean([max(0, 100 - 15 * abs(h - 8)) for h in hours + [a['sleep_time'] for a in asks]]),
+         mean([(a['mental'] + 1) * 25 for a in asks])]
+    return [max(0, min(100, round(x))) for x in g]
+
+
+def longevity(g):
+    return round(sum(g) / 4)
+
+
+def report_item(monday):
+    year, week = monday.isocalendar()[:2]
+    return dict(id='%d%02d' % (year, week), week=week, whatweek='第%d周' % week, weekstr='%d年第%d周' % (year, week),
+                weekFrame='%s~%s' % (monday, monday + datetime.timedelta(days=6)))
 
 
 @route('appuserservice/weeklyreport/showList')
 def reports(r):
-    return [report_item(r, rp) for rp in page(D['reports'][::-1], r.n('page', 1), r.n('page_size', 20))]
+    return [report_item(m) for m in page(sorted(weeks(r.u), reverse=True), r.n('page', 1), r.n('page_size', 20))]
 
 
 @route('appuserservice/weeklyreport/showinfo')
 def report_info(r):
-    ids = [rp['id'] for rp in D['reports']]
+    w = weeks(r.u)
+    mondays = sorted(w)
+    ids = [report_item(m)['id'] for m in mondays]
     if r.g('reportId') not in ids:
         raise Fail('没有该周的周报')
     k = ids.index(r.g('reportId'))
-    rp, o = D['reports'][k], report_item(r, D['reports'][k])
-    g = rp['grades']
-    start = datetime.date.fromisoformat(rp['start'])
-    o.update(dietGrade=g[0], sportGrade=g[1], sleepGrade=g[2], mentalGrade=g[3], longevityNum=rp['longevityNum'],
-             runk=rp['runk'], headimg=user_out(r, r.u, '')['portrait_url'],
+    m, o = mondays[k], report_item(mondays[k])
+    g = grades(w[m].values())
+    others = [longevity(grades(x[m].values())) for x in (weeks(u) for u in USERS.values() if u is not r.u) if m in x]
+    o.update(dietGrade=g[0], sportGrade=g[1], sleepGrade=g[2], mentalGrade=g[3], longevityNum=longevity(g),
+             runk='超过了%d%%的用户' % (100 * sum(s < longevity(g) for s in others) // len(others) if others else 0),
+             headimg=user_out(r, r.u, '')['portrait_url'],
              lastReportId=ids[k - 1] if k > 0 else '', nextReportId=ids[k + 1] if k + 1 < len(ids) else '',
-             daydate=[dict(id='%s%d' % (rp['id'], j + 1), uid=r.u['uid'], dietGrade=g[0], sportGrade=g[1],
-                           sleepGrade=g[2], mentalGrade=g[3], healthyNum=h,
-                           gmtCreate=(start + datetime.timedelta(days=j)).strftime('%m-%d'))
-                      for j, h in enumerate(rp['days'])])
+             daydate=[dict(healthyNum=longevity(grades([w[m][d]])) if d in w[m] else 0, gmtCreate=d.strftime('%m-%d'))
+                      for d in (m + datetime.timedelta(days=j) for j in range(7))])
     del o['whatweek'], o['weekFrame']
     return o
 

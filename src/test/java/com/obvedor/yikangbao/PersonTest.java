@@ -31,6 +31,8 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.*;
 
 import org.junit.*;
@@ -126,7 +128,12 @@ public class PersonTest {
     }
 
     @Test
-    public void healthAssessmentCommitsTheChoices() throws Exception {
+    public void weeklyReportsAreComputedFromTheUsersAssessmentsAndSleepRecords() throws Exception {
+        fresh("13766660004");
+        assertTrue(Service.instance.getHealthWeek(1, 20).blockingFirst().getData().isEmpty());
+        sleep(19, 4); // the other user of that week, who slept less
+        login(VIP_PHONE);
+        for (int week = 0; week < 20; week++) sleep(week, 8);
         HealthAssessActivity ha = open(personTab(VIP_PHONE), ll_healthassess, HealthAssessActivity.class);
         for (String choice : new String[]{"经常午睡", "极大", "偏淡"}) tapText(ha, choice);
         ((Spinner) ha.findViewById(sleep_spinner)).setSelection(6);
@@ -139,23 +146,23 @@ public class PersonTest {
         tap(ha, commit);
         waitFor(ha::isFinishing);
         assertEquals("评估完成", toast());
-    }
 
-    @Test
-    public void weeklyReportsListPagesAndDetailStepsWeeks() throws Exception {
         HealthWeekActivity hw = open(personTab(VIP_PHONE), ll_healthweek, HealthWeekActivity.class);
         waitFor(() -> count(hw, rv_list) == 20);
         pull(hw, -400);
-        waitFor(() -> count(hw, rv_list) == 23);
+        waitFor(() -> count(hw, rv_list) == 21);
         pull(hw, 400);
         waitFor(() -> count(hw, rv_list) == 20);
-        HealthWeekDeatilActivity d = open(hw, "2027年第16周", HealthWeekDeatilActivity.class);
-        waitFor(() -> shows(d, "2027年第16周"));
-        assertArrayEquals(new float[]{81, 88, 55, 62, 69, 76, 83}, getField(d.findViewById(sh), "mValues"), 0);
+        RecyclerView rows = layout(hw).findViewById(rv_list);
+        HealthWeekDeatilActivity d = open(hw, rows.getChildAt(0), HealthWeekDeatilActivity.class);
+        waitFor(() -> shows(d, "90")); // this week: the assessment's diet, sport, sleep (7 hours) and mood
+        assertTrue(shows(d, "100") && shows(d, "85") && shows(d, "75"));
         tap(d, laset_week);
-        waitFor(() -> shows(d, "2027年第15周"));
+        waitFor(() -> shows(d, "2025年第21周"));
+        assertTrue(shows(d, "超过了100%的用户"));
+        assertArrayEquals(new float[]{0, 0, 25, 0, 0, 0, 0}, getField(d.findViewById(sh), "mValues"), 0);
         tap(d, next_week);
-        waitFor(() -> shows(d, "2027年第16周"));
+        waitFor(() -> shows(d, "90"));
     }
 
     @Test
@@ -219,6 +226,13 @@ public class PersonTest {
         assertEquals(20000, Service.instance.testlogin(PHONE, PASSWORD).blockingFirst().getCode());
     }
 
+    // a night from Wednesday 22:00 of the given week after 2025-01-06, sent as the sleep test sends it
+    private static void sleep(int week, int hours) {
+        long start = LocalDate.of(2025, 1, 8).plusWeeks(week).atTime(22, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+        Service.instance.sleepTime(String.valueOf(start)).blockingFirst();
+        Service.instance.wakeupTime(String.valueOf(start + hours * 3600)).blockingFirst();
+    }
+
     private static String fresh(String phone) throws Exception {
         Service.instance.getSMScode(phone).blockingFirst();
         waitFor(() -> SMS.containsKey(phone));
@@ -241,6 +255,7 @@ public class PersonTest {
 
     private static <T extends Activity> T open(Activity from, Object button, Class<T> screen) {
         if (button instanceof String) tapText(from, (String) button);
+        else if (button instanceof View) tap((View) button);
         else tap(from, (int) button);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
