@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-# Stands in for the app's backend: every path of net/Api.java (and healthfile) on 127.0.0.1, with the
+# Stands in for the app's backend: every path of net/Api.java that the app calls on 127.0.0.1, with the
 # {"code","message","data"} envelope that RxUtils unwraps, state in memory, content from data.json beside it.
 # Start: python3 stubs/server/server.py PORT [DATAFILE]   (PORT 0 picks a free port; DATAFILE replaces data.json)
 # Prints "listening on PORT" when ready; each SMS code is printed as "SMS <phone> <code>" (the SMS gateway).
@@ -45,7 +45,7 @@ def new_user(phone, pwd='', **seed):
     u = dict(id=uid, uid=uid, phone=phone, pwd=pwd, nick_name='用户' + phone[-4:], portrait_url='', inviteCode='YK' + uid,
              fillCode='', balance='0.00', vip=2, vip_end_time='', cuisineId='1', isInputHealth=0, isSetInput=0)
     u.update({k: '' for k in HEALTH}, **seed)
-    u.update(coll=[], records=[], sleep=[], assess={})
+    u.update(coll=[], records=[], sleep=[], assess=[])
     USERS[phone] = u
     return u
 
@@ -188,8 +188,7 @@ def ver_code(r):
         raise Fail('该手机号未注册')
     check_code(phone, r.g('code'))
     RESET['phone'] = phone
-    r.issued = login(USERS[phone])
-    return {'token': r.issued}
+    return {'token': login(USERS[phone])}
 
 
 @route('appuserservice/user/quicklogin', auth=False)
@@ -197,8 +196,7 @@ def quick_login(r):
     phone = r.g('phone')
     check_code(phone, r.g('code'))
     u = USERS.get(phone) or new_user(phone, r.g('passWord') if len(r.g('passWord')) >= 6 else '')
-    r.issued = login(u)
-    return user_out(r, u, r.issued)
+    return user_out(r, u, login(u))
 
 
 @route('appuserservice/user/logintest', auth=False)
@@ -206,8 +204,7 @@ def test_login(r):
     u = USERS.get(r.g('phone'))
     if not u or not u['pwd'] or u['pwd'] != r.p.get('pwd'):
         raise Fail('手机号或密码错误')
-    r.issued = login(u)
-    return user_out(r, u, r.issued)
+    return user_out(r, u, login(u))
 
 
 @route('appuserservice/user/tokenLogin', 'appuserservice/user/getUserInfo')
@@ -288,8 +285,9 @@ def fill_code(r):
         raise Fail('不能填写自己的邀请码')
     if not any(x['inviteCode'].upper() == code for x in USERS.values()):
         raise Fail('邀请码不存在，请核对后再填写')
-    u['fillCode'] = code
-    return {'envelope': '5.00'}
+    envelope = '5.00'
+    u['fillCode'], u['balance'] = code, '%.2f' % (float(u['balance']) + float(envelope))
+    return {'envelope': envelope}
 
 
 # ---- home videos, search, likes, collections ----
@@ -332,12 +330,7 @@ def dianzan(r):
     return toggle_like(r.u, *target(r.g('type'), r.g('likeId')))
 
 
-@route('cmsservice/article/giveArticleLike')
-def like_article(r):
-    return toggle_like(r.u, *target(1, r.g('id')))
-
-
-@route('appuserservice/uselikes/submit', 'UserLikes/submit')
+@route('appuserservice/uselikes/submit')
 def collect(r):
     k = target(r.g('target_type'), r.g('target_id'))
     if k not in r.u['coll']:
@@ -396,8 +389,6 @@ def recommend(r):
     o = {}
     for meal in ('breakfast', 'lunch', 'dinner'):
         lst = [d for d in D['dishes'] if d['cuisineId'] == cid and d['meal'] == meal]
-        if len(lst) < 3:
-            lst = [d for d in D['dishes'] if d['cuisineId'] == '1' and d['meal'] == meal]
         o[meal] = [dict(id=str(d['id']), title=d['title'], cuisineId=cid, topType=dish_top(r, d)[0],
                         topUrl=dish_top(r, d)[1], coverPhotoUrl=r.base + 'media/img/d%d.png' % d['id']) for d in lst]
     o['sportarticle'] = [art(r, a) for a in D['articles'] if a['kind'] == 2]
@@ -423,11 +414,6 @@ def more_cuisine(r):
     return cuisines()
 
 
-@route('Dishes/getCuisineList', auth=False)
-def cuisine_list(r):
-    return {}
-
-
 @route('appuserservice/disease/getDiseaseByTitle', auth=False)
 def search_disease(r):
     return [dict(id=d['id'], title=d['title']) for d in D['diseases'] if r.g('title') in d['title']]
@@ -435,39 +421,66 @@ def search_disease(r):
 
 @route('appuserservice/customdata/putAssessment')
 def assess(r):
-    r.u['assess'] = {k: r.n(k) for k in ASSESS}
+    r.u['assess'].append(dict({k: r.n(k) for k in ASSESS}, day=time.strftime('%Y-%m-%d')))
     return {}
 
 
-# ---- weekly reports ----
-def report_item(r, rp):
-    start = datetime.date.fromisoformat(rp['start'])
-    return dict(id=rp['id'], uid=r.u['uid'], week=rp['week'], whatweek='第%d周' % rp['week'],
-                weekstr='%d年第%d周' % (start.year, rp['week']),
-                weekFrame='%s~%s' % (start, start + datetime.timedelta(days=6)))
+# ---- weekly reports: one a week in which the user sent an assessment or a sleep record ----
+def weeks(u):  # {monday: {day: ([assessments], [hours slept])}} from the user's records; a night counts once woken
+    w = {}
+    def add(day, i, x):
+        w.setdefault(day - datetime.timedelta(days=day.weekday()), {}).setdefault(day, ([], []))[i].append(x)
+    for a in u['assess']:
+        add(datetime.date.fromisoformat(a['day']), 0, a)
+    for s in u['sleep']:
+        if s['wakeuptime'] is not None:
+            add(datetime.date.fromtimestamp(s['sleeptime']), 1, (s['wakeuptime'] - s['sleeptime']) / 3600)
+    return w
+
+
+def grades(days):  # diet, sport, sleep, mental (0-100) from the answers and hours slept of the given days
+    asks, hours = [sum(x, []) for x in zip(*days)]
+    mean = lambda xs: sum(xs) / len(xs) if xs else 0
+    meals = ('breakfast', 'lunch', 'dinner')
+    g = [mean([sum((a[m + '_is_eat'] == 1) + (a[m + '_is_recommend'] == 1) for m in meals) * 100 / 6 for a in asks]),
+         mean([a['sport'] * 20 for a in asks]),
+         mean([max(0, 100 - 15 * abs(h - 8)) for h in hours + [a['sleep_time'] for a in asks]]),
+         mean([(a['mental'] + 1) * 25 for a in asks])]
+    return [max(0, min(100, round(x))) for x in g]
+
+
+def longevity(g):
+    return round(sum(g) / 4)
+
+
+def report_item(monday):
+    year, week = monday.isocalendar()[:2]
+    return dict(id='%d%02d' % (year, week), week=week, whatweek='第%d周' % week, weekstr='%d年第%d周' % (year, week),
+                weekFrame='%s~%s' % (monday, monday + datetime.timedelta(days=6)))
 
 
 @route('appuserservice/weeklyreport/showList')
 def reports(r):
-    return [report_item(r, rp) for rp in page(D['reports'][::-1], r.n('page', 1), r.n('page_size', 20))]
+    return [report_item(m) for m in page(sorted(weeks(r.u), reverse=True), r.n('page', 1), r.n('page_size', 20))]
 
 
 @route('appuserservice/weeklyreport/showinfo')
 def report_info(r):
-    ids = [rp['id'] for rp in D['reports']]
+    w = weeks(r.u)
+    mondays = sorted(w)
+    ids = [report_item(m)['id'] for m in mondays]
     if r.g('reportId') not in ids:
         raise Fail('没有该周的周报')
     k = ids.index(r.g('reportId'))
-    rp, o = D['reports'][k], report_item(r, D['reports'][k])
-    g = rp['grades']
-    start = datetime.date.fromisoformat(rp['start'])
-    o.update(dietGrade=g[0], sportGrade=g[1], sleepGrade=g[2], mentalGrade=g[3], longevityNum=rp['longevityNum'],
-             runk=rp['runk'], headimg=user_out(r, r.u, '')['portrait_url'],
+    m, o = mondays[k], report_item(mondays[k])
+    g = grades(w[m].values())
+    others = [longevity(grades(x[m].values())) for x in (weeks(u) for u in USERS.values() if u is not r.u) if m in x]
+    o.update(dietGrade=g[0], sportGrade=g[1], sleepGrade=g[2], mentalGrade=g[3], longevityNum=longevity(g),
+             runk='超过了%d%%的用户' % (100 * sum(s < longevity(g) for s in others) // len(others) if others else 0),
+             headimg=user_out(r, r.u, '')['portrait_url'],
              lastReportId=ids[k - 1] if k > 0 else '', nextReportId=ids[k + 1] if k + 1 < len(ids) else '',
-             daydate=[dict(id='%s%d' % (rp['id'], j + 1), uid=r.u['uid'], dietGrade=g[0], sportGrade=g[1],
-                           sleepGrade=g[2], mentalGrade=g[3], healthyNum=h,
-                           gmtCreate=(start + datetime.timedelta(days=j)).strftime('%m-%d'))
-                      for j, h in enumerate(rp['days'])])
+             daydate=[dict(healthyNum=longevity(grades([w[m][d]])) if d in w[m] else 0, gmtCreate=d.strftime('%m-%d'))
+                      for d in (m + datetime.timedelta(days=j) for j in range(7))])
     del o['whatweek'], o['weekFrame']
     return o
 
@@ -526,13 +539,8 @@ def feedback(r):
 
 
 # ---- VIP, payment, withdrawals ----
-@route('UserMember/show')
-def vip_info(r):
-    return {}
-
-
 def order(r, kind):
-    o = dict(id='%d%04d' % (time.time(), len(ORDERS) + 1), uid=r.u['uid'], kind=kind, amount='99.00', paid=False)
+    o = dict(id='%d%04d' % (time.time(), len(ORDERS) + 1), uid=r.u['uid'], kind=kind, amount='9.90', paid=False)
     ORDERS.append(o)
     return o
 
@@ -637,12 +645,10 @@ def multipart(body, ct, p):
 class H(BaseHTTPRequestHandler):
     protocol_version = 'HTTP/1.1'
 
-    def reply(self, status, body, ctype, headers=()):
+    def reply(self, status, body, ctype):
         self.send_response(status)
         self.send_header('Content-Type', ctype)
         self.send_header('Content-Length', str(len(body)))
-        for k, v in headers:
-            self.send_header(k, v)
         self.end_headers()
         self.wfile.write(body)
 
@@ -659,7 +665,7 @@ class H(BaseHTTPRequestHandler):
             p.update({k: v[-1] for k, v in parse_qs(body.decode('utf-8'), keep_blank_values=True).items()})
         elif ct.startswith('multipart/form-data'):
             files = multipart(body, ct, p)
-        status, headers = 200, []
+        status = 200
         with LOCK:
             r = Req(self, p, files)
             try:
@@ -670,13 +676,11 @@ class H(BaseHTTPRequestHandler):
                 if auth:
                     r.need()
                 out = dict(code=OK, message='ok', data=f(r))
-                if getattr(r, 'issued', None):
-                    headers.append(('token', r.issued))
             except Fail as e:
                 out = dict(code=e.code, message=str(e), data=None)
             except Exception as e:
                 status, out = 500, dict(code=50000, message='服务器错误: %r' % e, data=None)
-        self.reply(status, json.dumps(out, ensure_ascii=False).encode('utf-8'), 'application/json;charset=utf-8', headers)
+        self.reply(status, json.dumps(out, ensure_ascii=False).encode('utf-8'), 'application/json;charset=utf-8')
 
     do_POST = do_GET
 
