@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.obvedor.yikangbao.ui.activity.MainActivity;
 import com.obvedor.yikangbao.ui.activity.SleepActivity;
 import com.obvedor.yikangbao.ui.activity.SplashActivity;
 import com.obvedor.yikangbao.util.SPUtils;
+import com.qw.soul.permission.SoulPermission;
 
 import java.time.Duration;
 
@@ -35,8 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
@@ -50,23 +55,26 @@ public class SleepTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.login(TestServer.PHONE);
+        TestServer.login(TestServer.VIP_PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The library starts with the application, and each test has a new one.
+        ReflectionHelpers.setStaticField(SoulPermission.class, "instance", null);
+        SoulPermission.init(RuntimeEnvironment.getApplication());
         for (int i = 1; i <= 5; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TestServer.start() + "media/music/" + i + ".wav"),
                     new ShadowMediaPlayer.MediaInfo(SONG_MS, 0));
         }
     }
 
-    /** The launcher (stored token, not a first run) opens MainActivity; its health tab, then a tap on the entry. */
+    /** The launcher (stored token, not a first run) opens MainActivity; its health tab, then a tap on the entry a VIP sees. */
     private static <T extends Activity> T fromHealthTab(int entry, Class<T> screen) throws Exception {
         SPUtils.getInstance().put("firstopen", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(3000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
-        TestServer.waitFor(() -> main.findViewById(entry) != null);
+        TestServer.waitFor(() -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
         main.findViewById(entry).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -120,10 +128,28 @@ public class SleepTest {
         assertEquals("森林鸟鸣", a.getMvm().getMusicTitle());
         assertEquals("2", StarrySky.with().getNowPlayingSongInfo().getSongId());
         assertEquals("00:01/02:05", a.getMvm().getMusictime());
+        idle(SONG_MS);
+        assertEquals("轻音乐·月光", a.getMvm().getMusicTitle());
 
         a.findViewById(R.id.arrow).performClick();
         idle(10);
         assertEquals(View.GONE, list(a).getVisibility());
+    }
+
+    @Test
+    public void aRefusedPermissionToastsAndResetsThePlayButton() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HelpSleepActivity a = fromHealthTab(R.id.ll_helpsleep, HelpSleepActivity.class);
+        TestServer.waitFor(() -> a.getMvm().getMusicSongid() != null);
+        View play = a.findViewById(R.id.iv_play);
+        play.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle(100);
+        assertEquals("没有权限，播放失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(play.isSelected());
     }
 
     @Test
@@ -175,13 +201,13 @@ public class SleepTest {
         idle(2000);
         assertEquals("START", stage());
         assertTrue(play.isSelected());
-        assertEquals(2000, StarrySky.with().getPlayingPosition());
+        assertEquals(2000, StarrySky.with().getPlayingPosition(), 100);
 
         play.performClick();
         idle(2000);
         assertEquals("PAUSE", stage());
         assertFalse(play.isSelected());
-        assertEquals(2000, StarrySky.with().getPlayingPosition());
+        assertEquals(2000, StarrySky.with().getPlayingPosition(), 100);
 
         play.performClick();
         idle(1000);

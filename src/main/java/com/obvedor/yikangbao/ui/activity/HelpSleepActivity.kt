@@ -145,6 +145,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
 
                     "START" -> {
                         Log.i("PlayDetailActivity", "START = ${StarrySky.with().getNowPlayingSongInfo()?.songName}")
+                        mvm.musicTitle = StarrySky.with().getNowPlayingSongInfo()?.songName
                         madapter?.notifyDataSetChanged()
                         // Progress updates run only from START until PAUSE, COMPLETION, STOP or
                         // ERROR stops them.
@@ -172,6 +173,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                     "ERROR" -> {
                         Log.i("PlayDetailActivity", "ERROR")
                         StarrySky.with().stopMusic()
+                        mvm.playmusic = 0
                         mTimerTask?.stopToUpdateProgress()
                         madapter?.notifyDataSetChanged()
                         // The ERROR state's own message is shown, after playback is stopped.
