@@ -194,6 +194,7 @@ public class PersonTest {
     @Test
     public void aboutShowsFeaturesAndBothAgreements() throws Exception {
         AboutActivity about = open(personTab(PHONE), ll_about, AboutActivity.class);
+        assertTrue(shows(about, "1.0"));
         FeaturesActivity f = open(about, ll_features, FeaturesActivity.class);
         assertEquals(5, count(f, rv_list));
         assertNotNull(text(layout(f), "益康宝1.0.02主要更新"));

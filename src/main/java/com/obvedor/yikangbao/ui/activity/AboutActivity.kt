@@ -24,6 +24,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override fun initData() {
         mBinding?.vm = mvm
+        mvm.version = packageManager.getPackageInfo(packageName, 0).versionName
         //跳转涵盖的内容
         mBinding?.llFeatures?.clickWithDuration {
             val context: Context = this
