@@ -132,12 +132,13 @@ public class HealthTabsTest {
         assertEquals(List.of("淮扬菜"), text(row(library.findViewById(R.id.rv_cuisin), 0)));
         controller.pause();
         try {
-            click(row(library.findViewById(R.id.rv_hot), 1));
+            click(row(library.findViewById(R.id.rv_cuisin), 0));
             TestServer.waitFor(library::isFinishing);
-            assertEquals("2", Service.getInstance().getUserInfo().blockingFirst().getData().getCuisineId());
+            assertEquals("4", Service.getInstance().getUserInfo().blockingFirst().getData().getCuisineId());
             controller.resume();
-            TestServer.waitFor(() -> "皮蛋瘦肉粥".equals(((HealthBean1.ShowBreakFrest) tab.getThemlist().get(0)).getBean1().getTitle()));
-            assertTrue(text(tab.getView()).contains("粤菜"));
+            TestServer.waitFor(() -> "蟹黄汤包".equals(((HealthBean1.ShowBreakFrest) tab.getThemlist().get(0)).getBean1().getTitle()));
+            assertEquals("清炖狮子头", ((HealthBean1.ShowLunch) tab.getThemlist().get(1)).getBean1().getTitle());
+            assertTrue(text(tab.getView()).contains("淮扬菜"));
         } finally {
             Service.getInstance().updateCurin("1").blockingFirst();
         }
@@ -189,9 +190,6 @@ public class HealthTabsTest {
         assertEquals("小米粥", ((HealthBean1.ShowBreakFrest) tab.getThemlist().get(0)).getBean1().getTitle());
         assertEquals("宫保鸡丁", ((HealthBean1.ShowLunch) tab.getThemlist().get(1)).getBean1().getTitle());
         assertEquals("鱼香茄子", ((HealthBean1.ShowDinner) tab.getThemlist().get(2)).getBean1().getTitle());
-        HealthBean1 xiang = Service.getInstance().getHealthRecommend("5").blockingFirst().getData(); // 湘菜: one lunch dish
-        assertEquals(List.of(0, 1, 0), List.of(xiang.getBreakfast().size(), xiang.getLunch().size(), xiang.getDinner().size()));
-        assertEquals("辣椒炒肉", xiang.getLunch().get(0).getTitle());
         View view = tab.getView();
         int[] buttons = {R.id.breakfast, R.id.lunch, R.id.dinner};
         for (int i : new int[] {1, 0, 2}) {

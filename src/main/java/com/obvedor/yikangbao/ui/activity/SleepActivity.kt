@@ -170,9 +170,10 @@ class SleepActivity : BaseActivity<ActivitySleepBinding>() {
                     }
                     "ERROR" -> {
                         Log.i("PlayDetailActivity", "ERROR")
-                        // On an error, playback and progress updates stop and the player's message
-                        // is shown.
+                        // On an error, playback and progress updates stop, the play button is
+                        // reset and the player's message is shown.
                         StarrySky.with().stopMusic()
+                        mvm.playmusic = 0
                         mTimerTask?.stopToUpdateProgress()
                         Toast.makeText(this@SleepActivity, stage.errorMessage, Toast.LENGTH_SHORT)
                             .show()
