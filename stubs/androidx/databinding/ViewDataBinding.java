@@ -177,4 +177,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
+
+    // null for a null list or an index it doesn't hold, as generated list reads expect
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
 }

@@ -95,6 +95,10 @@ public class HealthTabsTest {
         assertEquals(View.GONE, ((View) view.findViewById(R.id.bt_tovip).getParent()).getVisibility());
         List<String> shown = text(view);
         assertTrue(shown.containsAll(List.of("川菜", "晨练的注意事项", "运动前后如何拉伸")));
+        // a reply with one sport article leaves the other two slots empty
+        tab.getMvm().setSportarticle(tab.getMvm().getSportarticle().subList(0, 1));
+        idle();
+        assertTrue(text(view).contains("晨练的注意事项") && !text(view).contains("运动前后如何拉伸"));
         assertTrue(text(row(view.findViewById(R.id.rv_mental), 2)).contains("老年人如何应对孤独感"));
         ViewPager2 pager = view.findViewById(R.id.viewpager);
         View breakfast = row((RecyclerView) pager.getChildAt(0), 0);

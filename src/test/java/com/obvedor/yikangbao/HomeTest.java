@@ -234,6 +234,23 @@ public class HomeTest {
     }
 
     @Test
+    public void aFailedRefreshOrLoadMoreEndsItsIndicatorAndThePageIsAskedForAgain() throws Exception {
+        MainActivity main = start();
+        HomeFragment tab = homeTab(main);
+        RecyclerView grid = tab.getView().findViewById(R.id.rv_list);
+        View refresh = tab.getView().findViewById(R.id.smart_refresh);
+        for (int dy : new int[]{-300, 300}) {
+            tab.getMvm().setCategory_id(999); // a category the server no longer has
+            pull(refresh, grid, dy);
+            waitFor(() -> "分类不存在".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            tab.getMvm().setCategory_id(3);
+            pull(refresh, grid, dy);
+            count(grid, dy < 0 ? 21 : 20);
+        }
+    }
+
+    @Test
     public void likeTogglesTheCountBothWays() {
         int base = Integer.parseInt(server(6).getPraise());
         String[] by = {TestServer.VIP_PHONE, TestServer.PHONE, TestServer.PHONE, TestServer.VIP_PHONE}, seen = {"+1 1", "+2 1", "+1 0", "+0 0"};
@@ -268,7 +285,11 @@ public class HomeTest {
     }
 
     private static View home(MainActivity main) {
-        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().map(f -> f.getView()).orElse(null);
+        return homeTab(main).getView();
+    }
+
+    private static HomeFragment homeTab(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().orElse(null);
     }
 
     private static HomeVideoBean.VideoListBean server(int id) {

@@ -207,6 +207,9 @@ public class PersonTest {
     public void aboutShowsFeaturesAndBothAgreements() throws Exception {
         AboutActivity about = open(personTab(PHONE), ll_about, AboutActivity.class);
         assertTrue(shows(about, "1.0"));
+        // the title bar reaches under the transparent status bar, its content below it
+        int bar = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(about);
+        assertTrue(bar > 0 && about.findViewById(rl_bar).getPaddingTop() == bar);
         FeaturesActivity f = open(about, ll_features, FeaturesActivity.class);
         assertEquals(5, count(f, rv_list));
         assertNotNull(text(layout(f), "益康宝1.0.02主要更新"));

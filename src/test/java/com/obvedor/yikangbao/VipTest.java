@@ -182,7 +182,11 @@ public class VipTest {
         Thread.sleep(300);
         idle();
         assertSame(before, MyApplication.getMyuser());
+        List<Object> paid = new ArrayList<>();
+        io.reactivex.disposables.Disposable events = com.lorsalix.apollo.core.Apollo.toFlowable("WEIXINPAY").subscribe(paid::add);
         WXPayEntryActivity wx = wxAnswer(0);
+        events.dispose();
+        assertEquals(1, paid.size());
         assertTrue(wx.isFinishing());
         TestServer.waitFor(() -> pay.isFinishing() && MyApplication.getMyuser() != before);
     }

@@ -48,6 +48,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
                 // or() adds the translucent-status flag and keeps the flags already set.
                 window.flags =
                     window.flags.or(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                activity?.window?.attributes = window
             }
         }
         mBinder = Apollo.bind(this)

@@ -22,6 +22,7 @@ object LoadingUtil{
      *  @param imageView ImageView 显示进度的ImageView
      */
     fun showLoading(activity: Activity, imageView: ImageView) {
+        imageView.visibility = View.VISIBLE
         val animation = AnimationUtils.loadAnimation(activity, R.anim.loading_animation)
         imageView.startAnimation(animation)
     }
@@ -92,10 +93,9 @@ object LoadingUtil{
      * 隐藏Loading弹窗
      */
     fun hideLoadingDialog(activity: Activity) {
-        // Nothing is dismissed once the activity is finishing.
-        if (!activity.isFinishing) {
-            hideLoadingDialog()
-        }
+        // A finishing activity's dialog is dismissed too, so neither its window nor the shared
+        // field keeps the activity.
+        hideLoadingDialog()
     }
     fun hideLoadingDialog(fragment: Fragment) {
         hideLoadingDialog(fragment.activity!!)

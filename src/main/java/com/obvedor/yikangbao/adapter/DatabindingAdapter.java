@@ -55,14 +55,14 @@ public class DatabindingAdapter {
     }
 
     public static void setdatnohour(TextView textView, String februaryTimeBean) {
-       if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>10){
+       if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>=10){
            textView.setText(februaryTimeBean.substring(0,10));
        }
 
     }
 
     public static void setvipdatnohour(TextView textView, String februaryTimeBean) {
-        if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>10){
+        if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>=10){
             textView.setText(februaryTimeBean.substring(0,10)+"到期");
         }
     }

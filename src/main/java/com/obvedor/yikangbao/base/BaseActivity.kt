@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
-import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
@@ -58,12 +57,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun setStatusBar() {
-        // The toolbar layout is inflated without a parent and is passed only to ImmersionBar as
-        // the title bar view.
-        val toolbarPlaceholder = View.inflate(mActivity, R.layout.toolbar, null)
+        // The screen's own title bar (rl_bar) takes the status bar's height, so it reaches under
+        // the transparent status bar and its content starts below it. Screens without one keep
+        // their layout as it is.
         ImmersionBar.with(this as Activity)
             .statusBarDarkFont(true)
-            .titleBar(toolbarPlaceholder)
+            .titleBar(R.id.rl_bar)
             .init()
         // Without a window background, the layout must paint its own.
         window.setBackgroundDrawable(null)

@@ -47,10 +47,11 @@ public class HealthWeekDeatilBean extends BaseObservable {
     private List<DateListBean> date_list;
 
     /**
-     * Builds date labels from date_list, which must be non-null. Each call adds one date_str per
-     * entry to the held list and returns that list itself.
+     * Builds date labels from date_list, which must be non-null. Each call refills the held list
+     * with one date_str per entry and returns that list itself.
      */
     public ArrayList<String> getHealthData() {
+        healthData.clear();
         for (DateListBean bean : date_list) {
             healthData.add(bean.date_str);
         }
@@ -246,9 +247,11 @@ public class HealthWeekDeatilBean extends BaseObservable {
 
     /**
      * One point per day, and data must be non-null. The four grades are summed as ints and divided
-     * by 4 before the float conversion, so 50, 51, 50, 50 gives 50.0, not 50.25.
+     * by 4 before the float conversion, so 50, 51, 50, 50 gives 50.0, not 50.25. The list is
+     * refilled on each call.
      */
     public ArrayList<Float> getHealthdata() {
+        healthdata.clear();
         for (DataBean bean : data) {
             float health = (bean.getDiet_grade() + bean.getSport_grade() + bean.getMental_grade() + bean.getSleep_grade()) / 4;
             healthdata.add(health);

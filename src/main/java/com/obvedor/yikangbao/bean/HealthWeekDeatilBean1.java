@@ -53,9 +53,10 @@ public class HealthWeekDeatilBean1 extends BaseObservable {
 
     /**
      * One chart point per day, taken from healthyNum rather than from the four grades. daydate
-     * must be non-null. Points are added to the held list, and that list itself is returned.
+     * must be non-null. The held list is refilled on each call, and that list itself is returned.
      */
     public ArrayList<Float> getHealthdata() {
+        healthdata.clear();
         for (DaydateBean bean : daydate) {
             healthdata.add(bean.healthyNum);
         }
@@ -68,9 +69,10 @@ public class HealthWeekDeatilBean1 extends BaseObservable {
 
     /**
      * Date labels come from gmtCreate in daydate order, the same order getHealthdata walks. Index
-     * i of both lists therefore describes the same day.
+     * i of both lists therefore describes the same day. The held list is refilled on each call.
      */
     public ArrayList<String> getHealthData() {
+        healthData.clear();
         for (DaydateBean bean : daydate) {
             String gmtCreate = bean.getGmtCreate();
             healthData.add(gmtCreate);

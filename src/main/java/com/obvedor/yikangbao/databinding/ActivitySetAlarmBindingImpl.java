@@ -153,12 +153,14 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
         boolean Vm0GetinSafeUnboxVm0Getin5 = false;
         boolean Vm0GetinSafeUnboxVm0Getin6 = false;
         boolean Vm0GetinSafeUnboxVm0Getin7 = false;
+        boolean Vm0GetinSafeUnboxVm0Getin8 = false;
         com.obvedor.yikangbao.vm.SetAlarmVm Vm = mVm;
         java.util.ArrayList<java.lang.Boolean> Vm0Getin = null;
         java.lang.Boolean Vm0Getin0 = null;
         java.lang.Boolean Vm0Getin1 = null;
         java.lang.Boolean Vm0Getin2 = null;
         java.lang.Boolean Vm0Getin5 = null;
+        java.lang.Boolean Vm0Getin6 = null;
 
         // Runs when vm was replaced or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -172,8 +174,8 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
 
 
                 // A null vm or null updays leaves every value null, and safeUnbox turns null into
-                // false. A non-null list needs at least six entries (indices 0 to 5), or get
-                // throws IndexOutOfBoundsException.
+                // false. A non-null list needs seven entries (indices 0 to 6), or get throws
+                // IndexOutOfBoundsException.
                 if (Vm0Getin != null) {
                     // read vm.updays.get(3)
                     Vm0Getin3 = Vm0Getin.get(3);
@@ -181,6 +183,8 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
                     Vm0Getin4 = Vm0Getin.get(4);
                     // read vm.updays.get(5)
                     Vm0Getin5 = Vm0Getin.get(5);
+                    // read vm.updays.get(6)
+                    Vm0Getin6 = Vm0Getin.get(6);
                     // read vm.updays.get(0)
                     Vm0Getin0 = Vm0Getin.get(0);
                     // read vm.updays.get(1)
@@ -196,6 +200,8 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
                 Vm0GetinSafeUnboxVm0Getin4 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin4);
                 // read safeUnbox(vm.updays.get(5))
                 Vm0GetinSafeUnboxVm0Getin5 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin5);
+                // read safeUnbox(vm.updays.get(6))
+                Vm0GetinSafeUnboxVm0Getin8 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin6);
                 // read safeUnbox(vm.updays.get(0))
                 Vm0GetinSafeUnboxVm0Getin6 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin0);
                 // read safeUnbox(vm.updays.get(1))
@@ -205,15 +211,15 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // up1 to up6 follow updays indices 0 to 5. For example, [true, false, false, false,
-            // false, false] selects up1 only.
+            // up1 to up7 follow updays indices 0 to 6. For example, [true, false, false, false,
+            // false, false, false] selects up1 only.
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up1, Vm0GetinSafeUnboxVm0Getin6);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up2, Vm0GetinSafeUnboxVm0Getin7);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up3, Vm0GetinSafeUnboxVm0Getin2);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up4, Vm0GetinSafeUnboxVm0Getin3);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up5, Vm0GetinSafeUnboxVm0Getin4);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up6, Vm0GetinSafeUnboxVm0Getin5);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up7, Vm0GetinSafeUnboxVm0Getin5);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up7, Vm0GetinSafeUnboxVm0Getin8);
         }
     }
     // dirty flag

@@ -246,15 +246,14 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                 vmCooktypeEq3 = (vmCooktype) == (3);
                 // read vm.cooktype == 2
                 vmCooktypeEq2 = (vmCooktype) == (2);
-                // A non-null list must hold at least three items, because get(2) is read first and
-                // List.get throws for a missing index. A null list leaves all three slots empty.
+                // A slot the list doesn't hold, or a null list, is left empty.
                 if (vmSportarticle != null) {
                     // read vm.sportarticle.get(2)
-                    vmSportarticleGetDefaultIndex2 = vmSportarticle.get(2);
+                    vmSportarticleGetDefaultIndex2 = getFromList(vmSportarticle, 2);
                     // read vm.sportarticle.get(1)
-                    vmSportarticleGetDefaultIndex1 = vmSportarticle.get(1);
+                    vmSportarticleGetDefaultIndex1 = getFromList(vmSportarticle, 1);
                     // read vm.sportarticle.get(0)
-                    vmSportarticleGetDefaultIndex0 = vmSportarticle.get(0);
+                    vmSportarticleGetDefaultIndex0 = getFromList(vmSportarticle, 0);
                 }
 
 
@@ -340,8 +339,8 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                     if (sportarticleGetDefaultIndex0JavaLangObjectNull) {
 
 
-                        // Needs a non-empty list; an empty non-null list throws here.
-                        vmSportarticleGetDefaultIndex0 = vmSportarticle.get(0);
+                        // An empty list leaves nothing to open.
+                        vmSportarticleGetDefaultIndex0 = getFromList(vmSportarticle, 0);
 
                         sportarticleGetDefaultIndex0JavaLangObjectNull = (vmSportarticleGetDefaultIndex0) != (null);
                         if (sportarticleGetDefaultIndex0JavaLangObjectNull) {
@@ -376,8 +375,8 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                     if (sportarticleGetDefaultIndex1JavaLangObjectNull) {
 
 
-                        // Needs at least two items in the list.
-                        vmSportarticleGetDefaultIndex1 = vmSportarticle.get(1);
+                        // A list of fewer than two items leaves nothing to open.
+                        vmSportarticleGetDefaultIndex1 = getFromList(vmSportarticle, 1);
 
                         sportarticleGetDefaultIndex1JavaLangObjectNull = (vmSportarticleGetDefaultIndex1) != (null);
                         if (sportarticleGetDefaultIndex1JavaLangObjectNull) {
@@ -411,8 +410,8 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                     if (sportarticleGetDefaultIndex2JavaLangObjectNull) {
 
 
-                        // Needs at least three items in the list.
-                        vmSportarticleGetDefaultIndex2 = vmSportarticle.get(2);
+                        // A list of fewer than three items leaves nothing to open.
+                        vmSportarticleGetDefaultIndex2 = getFromList(vmSportarticle, 2);
 
                         sportarticleGetDefaultIndex2JavaLangObjectNull = (vmSportarticleGetDefaultIndex2) != (null);
                         if (sportarticleGetDefaultIndex2JavaLangObjectNull) {

@@ -42,12 +42,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
     @Override
     public void onNext(T t) {
         try {
-            // If onSuccees throws, the exception is only printed, and the dialog stays until
-            // onComplete.
+            // If onSuccees throws, the exception goes to onError, which hides the dialog and
+            // reports it to onFailure.
             onSuccees(t);
             LoadingUtil.INSTANCE.hideLoadingDialog();
         } catch (Exception e) {
-            e.printStackTrace();
+            onError(e);
         }
     }
 

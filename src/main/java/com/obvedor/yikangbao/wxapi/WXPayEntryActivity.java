@@ -73,7 +73,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp.errCode == 0) {
                 builder.setMessage(getString(R.string.pay_result_callback_msg, "支付成功"));
                 Apollo.emit("WEIXINPAY");
-                Apollo.emit("WEIXINPAY");
                 // On success the dialog is never shown: the event is emitted and the activity
                 // closes.
                 finish();

@@ -16,10 +16,10 @@ class ApolloBinderImpl (private val o: Any) : ApolloBinder{
     }
 
     override fun unbind() {
-        // clear() disposes the held subscriptions but leaves the container open, so later add()
-        // calls still take effect.
+        // dispose() ends the held subscriptions and closes the container, so isUnbind turns true
+        // and a later add() disposes what it is given.
         if (!mCompositeDisposable.isDisposed) {
-            mCompositeDisposable.clear()
+            mCompositeDisposable.dispose()
         }
         // Apollo is released even when nothing was ever added.
         Apollo.unBind(o)

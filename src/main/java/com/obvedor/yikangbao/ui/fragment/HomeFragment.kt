@@ -76,8 +76,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 if (context !is Activity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
                 context.startActivity(intent)
+                MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
             }
         }
 
@@ -177,7 +177,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     }
                 }
 
+                // A failed page ends its indicator and is asked for again by the next load-more.
                 override fun onFailure(e: Throwable?, isNetWorkError: Boolean) {
+                    if (mpage==1){
+                        mBinding?.smartRefresh?.finishRefresh()
+                    }else{
+                        mpage -= 1
+                        mBinding?.smartRefresh?.finishLoadMore()
+                    }
                 }
 
             })

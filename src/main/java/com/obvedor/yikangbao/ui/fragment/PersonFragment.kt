@@ -138,8 +138,8 @@ private inline fun <reified T : Activity> Context.startActivityWithAnim() {
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
-    // The transition is set on MyApplication.mActivity, not on the receiver, and only before
+    // The transition is set on MyApplication.mActivity, not on the receiver, right after
     // startActivity.
-    MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
     startActivity(intent)
+    MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
 }

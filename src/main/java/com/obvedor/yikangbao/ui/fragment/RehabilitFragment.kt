@@ -91,7 +91,14 @@ class RehabilitFragment: BaseFragment<FragmentRehabilitBinding>() {
                 }
             }
 
+            // A failed page ends its indicator and is asked for again by the next load-more.
             override fun onFailure(e: Throwable?, isNetWorkError: Boolean) {
+                if(mpage==1){
+                    mBinding?.smartRefresh?.finishRefresh()
+                }else{
+                    mpage--
+                    mBinding?.smartRefresh?.finishLoadMore()
+                }
             }
         })
     }

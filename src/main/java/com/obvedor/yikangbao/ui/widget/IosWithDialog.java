@@ -26,7 +26,7 @@ public class IosWithDialog extends XCoreDialog {
 
     public IosWithDialog(Context context) {
         super(context);
-        Apollo.bind(this);
+        mBinder = Apollo.bind(this);
     }
 
     public int getMoney() {
@@ -47,7 +47,7 @@ public class IosWithDialog extends XCoreDialog {
      */
     public IosWithDialog(Context context, int moneyits) {
         super(context);
-        Apollo.bind(this);
+        mBinder = Apollo.bind(this);
         money = moneyits;
     }
 
