@@ -73,6 +73,8 @@ public class HomeTest {
         View home = home(start());
         RecyclerView tags = home.findViewById(R.id.rv_homtag), grid = home.findViewById(R.id.rv_list);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        int bar = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(home.getContext()); // the tab starts below the status bar
+        assertTrue(bar > 0 && ((ViewGroup.MarginLayoutParams) home.getLayoutParams()).topMargin == bar);
         assertEquals("[全部, 慢病调理, 饮食营养]", texts(tags).toString());
         assertEquals("高血压患者的养生要点", texts(grid.getChildAt(0)).get(0));
 

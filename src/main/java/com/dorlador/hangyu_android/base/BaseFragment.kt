@@ -62,9 +62,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // 添加状态栏Title
-        val toolbar = View.inflate(MyApplication.mContext, R.layout.toolbar, null)
-        ImmersionBar.setTitleBar(MyApplication.mActivity, toolbar)
+        // 添加状态栏Title: the tab's own view starts below the transparent status bar
+        ImmersionBar.setTitleBarMarginTop(MyApplication.mActivity, view)
         ImmersionBar.setStatusBarView(MyApplication.mActivity, view.findViewById(setStatusBarView()))
     }
 
