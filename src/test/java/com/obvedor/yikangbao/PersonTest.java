@@ -55,7 +55,11 @@ public class PersonTest {
         SetActivity set = open(main, ll_set, SetActivity.class);
         tap(set, ll_avatar);
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), started(set));
-        pick();
+        pick(new byte[0]); // an empty file, which the server refuses: the avatar stays
+        waitFor(() -> "请选择要上传的图片".equals(toast()));
+        Thread.sleep(800);
+        tap(set, ll_avatar);
+        pick(PNG);
         waitFor(() -> MyApplication.getMyuser().getPortrait_url().contains("/uploads/"));
         String url = user().getPortrait_url();
         ImageView avatar = all(root(set), RoundedImageView.class).get(0);
@@ -175,12 +179,15 @@ public class PersonTest {
         FeedbackActivity fb = open(personTab(PHONE), ll_feedback, FeedbackActivity.class);
         tap(fb, commit);
         assertEquals("请填写意见后提交", toast());
-        for (int slot : new int[]{upimg1, upimg2, upimg3}) {
-            Thread.sleep(800); // PictureSelector: one open per 800 ms
-            tap(fb, slot);
-            pick();
-        }
         FeedbackVm vm = fb.getMvm();
+        int[] slots = {upimg2, upimg3, upimg1, upimg2, upimg3};
+        for (int i = 0; i < slots.length; i++) {
+            Thread.sleep(800); // PictureSelector: one open per 800 ms
+            ShadowToast.reset();
+            tap(fb, slots[i]);
+            pick(i < 2 ? new byte[0] : PNG); // the first two are refused and leave their slots empty
+            if (i < 2) waitFor(() -> "请选择要上传的图片".equals(toast()) && vm.getFile2() == null && vm.getFile3() == null);
+        }
         waitFor(() -> vm.getFile1() != null && vm.getFile2() != null && vm.getFile3() != null);
         for (String url : new String[]{vm.getFile1(), vm.getFile2(), vm.getFile3()}) assertArrayEquals(PNG, new URL(url).openStream().readAllBytes());
         type(fb, "希望增加更多菜谱");
@@ -268,14 +275,21 @@ public class PersonTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    // PictureSelector's answer: an image file picked
-    private static void pick() throws Exception {
-        File file = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        Files.write(file.toPath(), PNG);
+    // PictureSelector's answer: an image file picked, cropped, then compressed into the given bytes
+    private static void pick(byte[] compressed) throws Exception {
         LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getPath());
+        media.setRealPath(temp(new byte[9]));
+        media.setCut(true);
+        media.setCutPath(temp(new byte[8]));
+        media.setCompressed(true);
+        media.setCompressPath(temp(compressed));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
         idle();
+    }
+
+    private static String temp(byte[] data) throws Exception {
+        File file = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        return Files.write(file.toPath(), data).toString();
     }
 
     private static void birthday(HealthFileActivity hf) {

@@ -57,9 +57,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     .isEnableCrop(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
-                            // Selection mode is SINGLE, so only the first entry is read. realPath
-                            // is used so the upload reads the file on disk.
-                            val localMedia = result?.get(0)?.realPath
+                            // Selection mode is SINGLE, so only the first entry is read. The
+                            // compressed file is uploaded, else the cropped one, else realPath,
+                            // so the upload reads the file on disk.
+                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
                             val file = File(localMedia)
                             // The whole file goes in one multipart part named "uploadFile". The
                             // server reads that field name, so all three slots must use it.
@@ -107,7 +108,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     .isEnableCrop(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
-                            val localMedia = result?.get(0)?.realPath
+                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
                             val file = File(localMedia)
                             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                             val body = MultipartBody.Part.createFormData("uploadFile", file.name, requestFile)
@@ -121,6 +122,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                             mvm.file2 = it?.url
                             Glide.with(mActivity).load(mvm.file2).into(mBinding?.upimg2!!)
 
+                        }, Consumer {
+                            // A failed upload leaves the slot as it was, as in slot 1.
                         })
                 }
 
@@ -139,7 +142,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     .isEnableCrop(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
-                            val localMedia = result?.get(0)?.realPath
+                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
                             val file = File(localMedia)
                             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                             val body = MultipartBody.Part.createFormData("uploadFile", file.name, requestFile)
@@ -151,6 +154,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                             mvm.file3 = it?.url
                             Glide.with(mActivity).load(mvm.file3).into(mBinding?.upimg3!!)
 
+                        }, Consumer {
                         })
 
                 }

@@ -63,8 +63,8 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: List<LocalMedia?>?) {
                         // selectionMode(1) allows only one pick, so only the first entry of the
-                        // result is read.
-                        val file = File(result.let { it?.get(0) }?.realPath)
+                        // result is read: its compressed file, else its cropped one, else realPath.
+                        val file = File(result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath })
                         Logger.d("  看看 数据 ${result.let { it?.get(0)?.path }}")
                         // The picked file is sent as a single multipart part named "file".
                         val requestBody: RequestBody =
@@ -74,7 +74,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                         // 先上传图片，再用返回的地址更新用户头像
                         Service.getInstance().uploadimage(photo)
                             .compose(RxUtils.applyIOToMainThreadSchedulers())
-                            .compose(RxUtils.handleResult()).subscribe { bean: UniversalBean? ->
+                            .compose(RxUtils.handleResult()).subscribe({ bean: UniversalBean? ->
                                 Logger.d("   看看 数据 ${bean}")
                                 // The avatar update starts only after the upload emits. It sends
                                 // the URL the server returned for the uploaded image.
@@ -96,7 +96,9 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
 
                                         }
                                     })
-                            }
+                            }, {
+                                // A failed upload leaves the avatar as it was.
+                            })
                     }
 
                     override fun onCancel() {
