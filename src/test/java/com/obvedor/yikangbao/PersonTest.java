@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvedor.yikangbao.application.MyApplication;
+import com.obvedor.yikangbao.bean.HealthWeekListBean1;
 import com.obvedor.yikangbao.bean.UserInfoBean;
 import com.obvedor.yikangbao.net.Service;
 import com.obvedor.yikangbao.ui.activity.*;
@@ -172,6 +173,19 @@ public class PersonTest {
         assertArrayEquals(new float[]{0, 0, 25, 0, 0, 0, 0}, getField(d.findViewById(sh), "mValues"), 0);
         tap(d, next_week);
         waitFor(() -> shows(d, "90"));
+    }
+
+    @Test
+    public void weekDetailThatDidNotLoadStepsNowhere() throws Exception {
+        login(VIP_PHONE);
+        HealthWeekListBean1 week = new HealthWeekListBean1();
+        week.setId("0");
+        HealthWeekDeatilActivity d = Robolectric.buildActivity(HealthWeekDeatilActivity.class,
+                new Intent().putExtra("week_detail", week)).setup().get();
+        waitFor(() -> "没有该周的周报".equals(toast()));
+        tap(d, next_week);
+        tap(d, laset_week);
+        assertFalse(d.isFinishing());
     }
 
     @Test

@@ -32,12 +32,12 @@ class HealthWeekDeatilActivity : BaseActivity<ActivityHealthWeekDeatilBinding>()
         }
 
         mBinding?.nextWeek?.clickWithDuration {
-            // The next and previous weeks load by the ids carried in the detail currently bound,
-            // and a missing id throws.
-            getWeekDetail(mBinding?.vm?.nextReportId ?: throw NullPointerException())
+            // The next and previous weeks load by the ids carried in the detail currently bound;
+            // without an id (none sent, or no detail loaded) the tap does nothing.
+            mBinding?.vm?.nextReportId?.let { getWeekDetail(it) }
         }
         mBinding?.lasetWeek?.clickWithDuration {
-            getWeekDetail(mBinding?.vm?.lastReportId ?: throw NullPointerException())
+            mBinding?.vm?.lastReportId?.let { getWeekDetail(it) }
         }
     }
 
