@@ -222,6 +222,11 @@ public class PersonTest {
         assertEquals(1, count(c, rv_list));
         tap(c, video);
         waitFor(() -> count(c, rv_list) == 2);
+        SPUtils.getInstance().put(AppConstant.UserToken, ""); // the login ran out: the next page is refused
+        pull(c, -400);
+        waitFor(() -> "登录已失效，请重新登录".equals(toast()));
+        assertEquals(1, c.getMpage()); // asked for again on retry, and the load-more indicator closed
+        assertEquals(0, (int) getField(c.findViewById(smart_refresh), "state"));
     }
 
     @Test

@@ -91,12 +91,18 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
     var madapter = BindingAdapter()
     var themlist = arrayListOf<BindingAdapterItem>()
 
+    // Counts the requests, so only the answer to the latest one is read (a tab switched or a
+    // list reloaded while one was pending drops the old answer).
+    var mcall=0
+
     private fun getCollectionList() {
+        val call=++mcall
         Service.getInstance().getCollectionList(mvm.target_type,mpage,20)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object :BaseObserver<CollectionBean>(){
                 override fun onSuccees(t: CollectionBean?) {
+                    if(call!=mcall) return
 
                     // The type is read when the response arrives, and only types 2 and 1 are
                     // handled.
@@ -114,6 +120,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                             mBinding?.smartRefresh?.finishLoadMore()
                         }else{
                             // A null list is treated as the end of paging.
+                            if(mpage==1) mBinding?.smartRefresh?.finishRefresh()
                             mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         }
 
@@ -129,6 +136,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                             }else
                                 mBinding?.smartRefresh?.finishLoadMore()
                         }else{
+                            if(mpage==1) mBinding?.smartRefresh?.finishRefresh()
                             mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         }
 
@@ -138,6 +146,14 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                 }
 
                 override fun onFailure(e: Throwable?, isNetWorkError: Boolean) {
+                    if(call!=mcall) return
+                    // The indicator is closed and a failed next page is asked for again on retry.
+                    if(mpage==1){
+                        mBinding?.smartRefresh?.finishRefresh()
+                    }else{
+                        mpage--
+                        mBinding?.smartRefresh?.finishLoadMore()
+                    }
                 }
             })
 
