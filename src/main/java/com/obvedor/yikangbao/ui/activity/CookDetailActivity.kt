@@ -71,8 +71,8 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
             .subscribeWith(object :BaseObserver<CookDetailBean>(){
                 override fun onSuccees(t: CookDetailBean?) {
                     mvm.topurl=t?.top_url
-                    // A missing top_type throws here, so nothing below runs: no video setup, no
-                    // materials and no steps.
+                    // top_type is an int in the bean, so a missing one reads 0 (not a video); t is
+                    // never null here, as RxJava emits no null item.
                     mvm.top_type=t?.top_type ?: throw NullPointerException()
 
                     // Only type 2 is played as video. The url is still stored in the view model
@@ -106,9 +106,9 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
     }
 
     override fun onBackPressed() {
+        // The player takes the back press first (leaving fullscreen); otherwise the screen closes.
+        if (Jzvd.backPress()) return
         super.onBackPressed()
-        // Lets the player handle the back press as well as the activity.
-        Jzvd.backPress()
     }
 
     override fun onPause() {
