@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.obvedor.yikangbao.R
-import com.obvedor.yikangbao.application.MyApplication
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityAboutBinding
 import com.obvedor.yikangbao.vm.AboutVm
@@ -33,10 +32,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            MyApplication.mActivity.overridePendingTransition(
-                R.anim.push_right_in, R.anim.not_exit_push_left_out
-            )
             context.startActivity(intent)
+            overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
         }
     }
 

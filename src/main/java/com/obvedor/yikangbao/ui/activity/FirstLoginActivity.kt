@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import com.orhanobut.logger.Logger
 import com.obvedor.yikangbao.R
-import com.obvedor.yikangbao.application.MyApplication
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityFirstLoginBinding
 import com.obvedor.yikangbao.ui.widget.IosYinSiDialog
@@ -65,10 +64,8 @@ class FirstLoginActivity  : BaseActivity<ActivityFirstLoginBinding>() {
             if (mActivity !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            MyApplication.mActivity.overridePendingTransition(
-                R.anim.push_right_in, R.anim.not_exit_push_left_out
-            )
             mActivity.startActivity(intent)
+            overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
 
         }
 
