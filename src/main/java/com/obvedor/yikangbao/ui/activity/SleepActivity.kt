@@ -199,4 +199,10 @@ class SleepActivity : BaseActivity<ActivitySleepBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The playback observer ends with this screen, so the progress timer is stopped here.
+        mTimerTask?.stopToUpdateProgress()
+    }
+
 }

@@ -62,6 +62,11 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
         return R.layout.activity_sms_login
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacks(mRefreshRunnable)
+    }
+
     override fun initView() {
         // Focus the code field and keep the keyboard visible so the code can be typed at once.
         mBinding?.code?.setFocusable(View.FOCUSABLE)
