@@ -117,8 +117,7 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
                 mvm.disease_id=checkList[0].id
             }else if(checkList.size>1){
                 // This joins the checked ids in list order, for example checked ids 3, 7 and 9
-                // give "3,7,9". If nothing is checked, disease_id keeps whatever value it had
-                // before.
+                // give "3,7,9". If nothing is checked, disease_id is emptied.
                 checkList.forEachIndexed { index, diseaseBean ->
                     if(index==0){
                         mvm.disease_id=checkList[0].id
@@ -126,6 +125,8 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
                         mvm.disease_id=mvm.disease_id+","+"${diseaseBean.id}"
                     }
                 }
+            }else{
+                mvm.disease_id=""
             }
             Logger.d(" 看看上传的病的id   "+mvm.disease_id)
             // The checks run in this order, and only the first empty field's message is shown.

@@ -30,10 +30,11 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
         private const val BLUE = -8355585
 
         fun formatMusicTime(duration: Long): String {
-            val minute = duration / (60 * 1000)
+            // Rounded to the nearest second, so 119500 ms carries into the minute as "02:00".
+            val minute = (duration + 500) / (60 * 1000)
             // Seconds are rounded rather than truncated, e.g. 125400 ms gives 2 minutes and
             // round(5.4) = 5 seconds, formatted as "02:05".
-            val second = Math.round(((duration % (60 * 1000)).toInt()) / 1000.toFloat()).toLong()
+            val second = Math.round(((duration % (60 * 1000)).toInt()) / 1000.toFloat()).toLong() % 60
             var musicTime = ""
             // Minutes and seconds below 10 get a leading zero, so both parts are at least two
             // digits.

@@ -111,6 +111,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                                 if (t!=null){
                                     if (!(mapi?.isWXAppInstalled?:throw NullPointerException())){
                                         toast("请安装微信后支付")
+                                        return
                                     }
                                     // Every field except appId and the fixed packageValue comes
                                     // from the server's wxpay response.
