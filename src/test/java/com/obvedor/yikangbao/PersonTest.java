@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvedor.yikangbao.application.MyApplication;
+import com.obvedor.yikangbao.bean.HealthWeekListBean1;
 import com.obvedor.yikangbao.bean.UserInfoBean;
 import com.obvedor.yikangbao.net.Service;
 import com.obvedor.yikangbao.ui.activity.*;
@@ -55,7 +56,11 @@ public class PersonTest {
         SetActivity set = open(main, ll_set, SetActivity.class);
         tap(set, ll_avatar);
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), started(set));
-        pick();
+        pick(new byte[0]); // an empty file, which the server refuses: the avatar stays
+        waitFor(() -> "请选择要上传的图片".equals(toast()));
+        Thread.sleep(800);
+        tap(set, ll_avatar);
+        pick(PNG);
         waitFor(() -> MyApplication.getMyuser().getPortrait_url().contains("/uploads/"));
         String url = user().getPortrait_url();
         ImageView avatar = all(root(set), RoundedImageView.class).get(0);
@@ -171,16 +176,32 @@ public class PersonTest {
     }
 
     @Test
+    public void weekDetailThatDidNotLoadStepsNowhere() throws Exception {
+        login(VIP_PHONE);
+        HealthWeekListBean1 week = new HealthWeekListBean1();
+        week.setId("0");
+        HealthWeekDeatilActivity d = Robolectric.buildActivity(HealthWeekDeatilActivity.class,
+                new Intent().putExtra("week_detail", week)).setup().get();
+        waitFor(() -> "没有该周的周报".equals(toast()));
+        tap(d, next_week);
+        tap(d, laset_week);
+        assertFalse(d.isFinishing());
+    }
+
+    @Test
     public void feedbackUploadsThreeImagesAndNeedsText() throws Exception {
         FeedbackActivity fb = open(personTab(PHONE), ll_feedback, FeedbackActivity.class);
         tap(fb, commit);
         assertEquals("请填写意见后提交", toast());
-        for (int slot : new int[]{upimg1, upimg2, upimg3}) {
-            Thread.sleep(800); // PictureSelector: one open per 800 ms
-            tap(fb, slot);
-            pick();
-        }
         FeedbackVm vm = fb.getMvm();
+        int[] slots = {upimg2, upimg3, upimg1, upimg2, upimg3};
+        for (int i = 0; i < slots.length; i++) {
+            Thread.sleep(800); // PictureSelector: one open per 800 ms
+            ShadowToast.reset();
+            tap(fb, slots[i]);
+            pick(i < 2 ? new byte[0] : PNG); // the first two are refused and leave their slots empty
+            if (i < 2) waitFor(() -> "请选择要上传的图片".equals(toast()) && vm.getFile2() == null && vm.getFile3() == null);
+        }
         waitFor(() -> vm.getFile1() != null && vm.getFile2() != null && vm.getFile3() != null);
         for (String url : new String[]{vm.getFile1(), vm.getFile2(), vm.getFile3()}) assertArrayEquals(PNG, new URL(url).openStream().readAllBytes());
         type(fb, "希望增加更多菜谱");
@@ -201,6 +222,11 @@ public class PersonTest {
         assertEquals(1, count(c, rv_list));
         tap(c, video);
         waitFor(() -> count(c, rv_list) == 2);
+        SPUtils.getInstance().put(AppConstant.UserToken, ""); // the login ran out: the next page is refused
+        pull(c, -400);
+        waitFor(() -> "登录已失效，请重新登录".equals(toast()));
+        assertEquals(1, c.getMpage()); // asked for again on retry, and the load-more indicator closed
+        assertEquals(0, (int) getField(c.findViewById(smart_refresh), "state"));
     }
 
     @Test
@@ -271,14 +297,21 @@ public class PersonTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    // PictureSelector's answer: an image file picked
-    private static void pick() throws Exception {
-        File file = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        Files.write(file.toPath(), PNG);
+    // PictureSelector's answer: an image file picked, cropped, then compressed into the given bytes
+    private static void pick(byte[] compressed) throws Exception {
         LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getPath());
+        media.setRealPath(temp(new byte[9]));
+        media.setCut(true);
+        media.setCutPath(temp(new byte[8]));
+        media.setCompressed(true);
+        media.setCompressPath(temp(compressed));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
         idle();
+    }
+
+    private static String temp(byte[] data) throws Exception {
+        File file = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        return Files.write(file.toPath(), data).toString();
     }
 
     private static void birthday(HealthFileActivity hf) {
