@@ -163,6 +163,12 @@ public class PersonTest {
         waitFor(() -> count(hw, rv_list) == 21);
         pull(hw, 400);
         waitFor(() -> count(hw, rv_list) == 20);
+        SPUtils.getInstance().put(AppConstant.UserToken, ""); // the login ran out: the next page is refused
+        pull(hw, -400);
+        waitFor(() -> "登录已失效，请重新登录".equals(toast()));
+        assertEquals(1, hw.getMpage()); // asked for again on retry, and the load-more indicator closed
+        assertEquals(0, (int) getField(hw.findViewById(smart_refresh), "state"));
+        login(VIP_PHONE);
         RecyclerView rows = layout(hw).findViewById(rv_list);
         HealthWeekDeatilActivity d = open(hw, rows.getChildAt(0), HealthWeekDeatilActivity.class);
         waitFor(() -> shows(d, "90")); // this week: the assessment's diet, sport, sleep (7 hours) and mood

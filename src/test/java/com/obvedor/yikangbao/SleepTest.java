@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -67,8 +68,10 @@ public class SleepTest {
         }
     }
 
+    private static ActivityController<? extends Activity> screen;
+
     /** The launcher (stored token, not a first run) opens MainActivity; its health tab, then a tap on the entry a VIP sees. */
-    private static <T extends Activity> T fromHealthTab(int entry, Class<T> screen) throws Exception {
+    private static <T extends Activity> T fromHealthTab(int entry, Class<T> type) throws Exception {
         SPUtils.getInstance().put("firstopen", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(3000);
@@ -77,8 +80,9 @@ public class SleepTest {
         TestServer.waitFor(() -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
         main.findViewById(entry).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(type, next).setup();
+        return (T) screen.get();
     }
 
     private static RecyclerView list(Activity a) {
@@ -189,6 +193,10 @@ public class SleepTest {
         HelpSleepActivity help = fromHealthTab(R.id.ll_helpsleep, HelpSleepActivity.class);
         TestServer.waitFor(() -> help.getMvm().getMusicSongid() != null);
         playPauseResume(help);
+        String time = help.getMvm().getMusictime();
+        screen.pause().stop().destroy(); // left while the music plays: its progress stops with it
+        idle(2000);
+        assertEquals(time, help.getMvm().getMusictime());
         StarrySky.with().stopMusic();
         SleepActivity sleep = fromHealthTab(R.id.lv_sleep, SleepActivity.class);
         TestServer.waitFor(() -> sleep.getMvm().getMusicsongid() != null);

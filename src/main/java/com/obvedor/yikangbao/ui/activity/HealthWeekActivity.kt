@@ -93,7 +93,14 @@ class HealthWeekActivity : BaseActivity<ActivityHealthWeekBinding>() {
                     }
                 }
 
+                // A failed page ends its indicator and is asked for again by the next load-more.
                 override fun onFailure(e: Throwable?, isNetWorkError: Boolean) {
+                    if (mpage == 1){
+                        mBinding?.smartRefresh?.finishRefresh()
+                    }else{
+                        mpage--
+                        mBinding?.smartRefresh?.finishLoadMore()
+                    }
                 }
 
             })

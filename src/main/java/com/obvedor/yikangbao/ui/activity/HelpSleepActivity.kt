@@ -232,4 +232,10 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The playback observer ends with this screen, so the progress timer is stopped here.
+        mTimerTask?.stopToUpdateProgress()
+    }
+
 }
