@@ -51,7 +51,7 @@ public interface Api {
     //获取k-001验证码
     @GET("msmservice/msm/loginsend")
     Observable<HttpResponseBean<UniversalBean>> getSMScode(
-            @Query("phone") String request_flag
+            @Query("phone") String phone
     );
 
     //首次登录,随机密码
@@ -154,7 +154,7 @@ public interface Api {
     //获取k-007,菜单
     @GET("/cmsservice/dishes/Recommendshow")
     Observable<HttpResponseBean<HealthBean1>> getHealthRecommend(
-            @Query("cuisinid") String request_flag
+            @Query("cuisinid") String cuisinId
     );
 
     //按名称搜索疾病
@@ -187,7 +187,7 @@ public interface Api {
     //收藏记录
     @FormUrlEncoded
     @POST("appuserservice/uselikes/getlikes")
-    Observable<HttpResponseBean<CollectionBean>> getCollectionList(@Field("target_type") int repeat,
+    Observable<HttpResponseBean<CollectionBean>> getCollectionList(@Field("target_type") int targetType,
                                                                    @Field("page") int page,
                                                                    @Field("page_size") int pageSize);
 
@@ -212,7 +212,7 @@ public interface Api {
     //获取k-006周报信息
     @FormUrlEncoded
     @POST("appuserservice/weeklyreport/showinfo")
-    Observable<HttpResponseBean<HealthWeekDeatilBean1>> getHealthWeekDetail(@Field("reportId") String report_flag
+    Observable<HttpResponseBean<HealthWeekDeatilBean1>> getHealthWeekDetail(@Field("reportId") String reportId
     );
 
     //文章点赞
@@ -244,7 +244,7 @@ public interface Api {
     //康复指导
     @FormUrlEncoded
     @POST("cmsservice/article/pageArticleCondition")
-    Observable<HttpResponseBean<RehabilitBean1>> getRehabilitList(@Field("current") int repeat,
+    Observable<HttpResponseBean<RehabilitBean1>> getRehabilitList(@Field("current") int current,
                                                                   @Field("limit") int limit);
 
     //起床时间
