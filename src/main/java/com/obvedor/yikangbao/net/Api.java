@@ -48,7 +48,7 @@ public interface Api {
     Observable<HttpResponseBean<UniversalBean>> verCode(@Field("mobile") String mobile,
                                                         @Field("code") String code);
 
-    //获取k-001验证码
+    //获取验证码
     @GET("msmservice/msm/loginsend")
     Observable<HttpResponseBean<UniversalBean>> getSMScode(
             @Query("phone") String phone
@@ -140,18 +140,18 @@ public interface Api {
     @POST("appuserservice/user/updateUserinfo")
     Observable<HttpResponseBean<UniversalBean>> updataUserNick(@Field("nickName") String nickName);
 
-    //获取k-002,文章
+    //获取文章
     @FormUrlEncoded
     @POST("cmsservice/article/articleInfo")
     Observable<HttpResponseBean<ArticleDetailBean1>> getArticleDetail(@Field("articleId") String articleId);
 
-    //获取k-008菜品
+    //获取菜品
     @FormUrlEncoded
     @POST("cmsservice/dishes/Dishesinfo")
     Observable<HttpResponseBean<CookDetailBean>> getDishes(@Field("dishes_id") String dishesId);
 
 
-    //获取k-007,菜单
+    //获取菜单
     @GET("/cmsservice/dishes/Recommendshow")
     Observable<HttpResponseBean<HealthBean1>> getHealthRecommend(
             @Query("cuisinid") String cuisinId
@@ -162,7 +162,7 @@ public interface Api {
     Observable<HttpResponseBean<ArrayList<SearchDiseaseResultBean>>> searchDisease(@Query("title") String title
     );
 
-    //获取搜索k-017
+    //获取搜索
     @GET("cmsservice/cdSearchAnnal/quiryPopular")
     Observable<HttpResponseBean<ArrayList<SearchRecommendBean>>> getSearchRecomm();
     //上传图片
@@ -209,7 +209,7 @@ public interface Api {
     Observable<HttpResponseBean<ArrayList<HealthWeekListBean1>>> getHealthWeek(@Field("page") int page,
                                                                                @Field("page_size") int pageSize);
 
-    //获取k-006周报信息
+    //获取周报信息
     @FormUrlEncoded
     @POST("appuserservice/weeklyreport/showinfo")
     Observable<HttpResponseBean<HealthWeekDeatilBean1>> getHealthWeekDetail(@Field("reportId") String reportId
