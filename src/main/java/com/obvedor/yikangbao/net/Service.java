@@ -2,6 +2,7 @@ package com.obvedor.yikangbao.net;
 
 import com.melberix.framelibrary.net.widget.OkHttpFactory;
 import com.obvedor.yikangbao.application.MyApplication;
+import com.obvedor.yikangbao.util.AppConstant;
 import com.obvedor.yikangbao.util.SPUtils;
 
 import unnamed.ApiFactory;
@@ -20,7 +21,7 @@ public class Service {
     private static Api create() {
         ApiFactory factory = new ApiFactory();
         factory.setOkHttpClient(OkHttpFactory.INSTANCE.create(chain -> chain.proceed(chain.request().newBuilder()
-                .header("token", SPUtils.getInstance().getString("user_token", "")).build()), true, "http"));
+                .header("token", SPUtils.getInstance().getString(AppConstant.UserToken, "")).build()), true, "http"));
         return factory.getMRetrofitBuilder().baseUrl(MyApplication.BSAE_URL).build().create(Api.class);
     }
 }

@@ -12,7 +12,7 @@ public class SearchUtils {
     public static void addHistory(SearchHistoryBean searchHistoryBean){
         ArrayList<SearchHistoryBean> searchHistoryBeans;
      // History is one JSON array under "search_history"; an empty string means no history.
-     String result=   SPUtils.getInstance().getString("search_history", "");
+     String result=   SPUtils.getInstance().getString(AppConstant.Search_History, "");
       if (TextUtils.isEmpty(result)){
           searchHistoryBeans =new ArrayList<>();
       }else {
@@ -36,12 +36,12 @@ public class SearchUtils {
         // The list is written back even when nothing was added.
         String jsonList =GsonUtils.listToString(searchHistoryBeans);
 
-        SPUtils.getInstance().put("search_history", jsonList);
+        SPUtils.getInstance().put(AppConstant.Search_History, jsonList);
     }
 
 
     public static  ArrayList<SearchHistoryBean> getHistory(){
-        String result=   SPUtils.getInstance().getString("search_history", "");
+        String result=   SPUtils.getInstance().getString(AppConstant.Search_History, "");
         if (TextUtils.isEmpty(result)){
             // Callers get null, not an empty list, when nothing is stored.
             return null;
@@ -51,13 +51,13 @@ public class SearchUtils {
     }
 
     public static  void CleanHistory(){
-        SPUtils.getInstance().put("search_history", "");
+        SPUtils.getInstance().put(AppConstant.Search_History, "");
     }
 
 
     public static  void RemoveHistory(String name){
 
-        String result=   SPUtils.getInstance().getString("search_history", "");
+        String result=   SPUtils.getInstance().getString(AppConstant.Search_History, "");
         if (TextUtils.isEmpty(result)){
             return;
         }
@@ -77,6 +77,6 @@ public class SearchUtils {
 
         String jsonList =GsonUtils.listToString(searchHistoryBeans);
 
-        SPUtils.getInstance().put("search_history", jsonList);
+        SPUtils.getInstance().put(AppConstant.Search_History, jsonList);
     }
 }
