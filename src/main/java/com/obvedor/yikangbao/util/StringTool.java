@@ -23,20 +23,20 @@ public class StringTool {
      */
     public static String getPerformShift(String date, String date1) throws ParseException {
         int date_num = date.split("/").length;
-        String mu = "";
+        String shifts = "";
         if (date1.indexOf("整年") > -1) {
-            mu = "" + date_num * 52;
+            shifts = "" + date_num * 52;
         } else if (date1.indexOf("冬春") > -1) {
-            mu = "" + date_num * 22;
+            shifts = "" + date_num * 22;
         } else if (date1.indexOf("夏秋") > -1) {
-            mu = "" + date_num * 31;
+            shifts = "" + date_num * 31;
         } else {
             // A date1 without a comma makes dates[1] throw ArrayIndexOutOfBoundsException.
             String[] dates = date1.split(",");
-            mu = getPerformShift(dates[0], dates[1], date);
+            shifts = getPerformShift(dates[0], dates[1], date);
         }
 
-        return "" + mu;
+        return "" + shifts;
     }
 
     /**
@@ -92,9 +92,9 @@ public class StringTool {
         } catch (Exception e) {
             System.out.println("日期转换错误：" + e);
         }
-        long l = cd2.getTimeInMillis();
-        long l2 = cd.getTimeInMillis();
-        return Integer.parseInt(String.valueOf((l - l2) / (1000 * 60 * 60 * 24)));
+        long endMillis = cd2.getTimeInMillis();
+        long startMillis = cd.getTimeInMillis();
+        return Integer.parseInt(String.valueOf((endMillis - startMillis) / (1000 * 60 * 60 * 24)));
     }
 
     /**
@@ -118,24 +118,24 @@ public class StringTool {
      * Only 1 to 5 are mapped; any other number returns an empty string.
      */
     public static String intToChinese(int num) {
-        String date = "";
+        String chinese = "";
         switch (num) {
             case 1:
-                date = "一";
+                chinese = "一";
                 break;
             case 2:
-                date = "二";
+                chinese = "二";
                 break;
             case 3:
-                date = "三";
+                chinese = "三";
                 break;
             case 4:
-                date = "四";
+                chinese = "四";
                 break;
             case 5:
-                date = "五";
+                chinese = "五";
                 break;
         }
-        return date;
+        return chinese;
     }
 }
