@@ -30,16 +30,16 @@ public class AnimationUtil {
 		view.startAnimation(ani);
 		ani.setAnimationListener(new Animation.AnimationListener() {
 			@Override
-			public void onAnimationStart(Animation arg0) {
+			public void onAnimationStart(Animation animation) {
 			}
 			
 			@Override
-			public void onAnimationRepeat(Animation arg0) {
+			public void onAnimationRepeat(Animation animation) {
 				
 			}
 			
 			@Override
-			public void onAnimationEnd(Animation arg0) {
+			public void onAnimationEnd(Animation animation) {
                 // A null listener is allowed; the view still slides.
                 if (listener != null ){
                 	listener.onFinish();
