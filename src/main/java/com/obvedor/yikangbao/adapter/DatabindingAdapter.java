@@ -27,8 +27,8 @@ public class DatabindingAdapter {
         imageView.setImageDrawable(MyApplication.mContext.getDrawable(id));
     }
 
-    public static void setViewSelector(View view, boolean requires) {
-        view.setSelected(requires);
+    public static void setViewSelector(View view, boolean selected) {
+        view.setSelected(selected);
     }
     /**
      * 加载图片
@@ -54,26 +54,26 @@ public class DatabindingAdapter {
                 .into(imageView);
     }
 
-    public static void setdatnohour(TextView textView, String februaryTimeBean) {
-       if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>=10){
-           textView.setText(februaryTimeBean.substring(0,10));
+    public static void setdatnohour(TextView textView, String dateTime) {
+       if (!TextUtils.isEmpty(dateTime)&&dateTime.length()>=10){
+           textView.setText(dateTime.substring(0,10));
        }
 
     }
 
-    public static void setvipdatnohour(TextView textView, String februaryTimeBean) {
-        if (!TextUtils.isEmpty(februaryTimeBean)&&februaryTimeBean.length()>=10){
-            textView.setText(februaryTimeBean.substring(0,10)+"到期");
+    public static void setvipdatnohour(TextView textView, String dateTime) {
+        if (!TextUtils.isEmpty(dateTime)&&dateTime.length()>=10){
+            textView.setText(dateTime.substring(0,10)+"到期");
         }
     }
 
-    public static void rvdate(RecyclerView recyclerView, List<String> labelBeans) {
-        if (labelBeans != null && labelBeans.size() > 0) {
+    public static void rvdate(RecyclerView recyclerView, List<String> labels) {
+        if (labels != null && labels.size() > 0) {
             BindingAdapter mBindingAdapter = new BindingAdapter();
             List<BindingAdapterItem> mItems = new ArrayList<>();
             List<LabelBean> beans=new ArrayList<>();
-            for (String bean:labelBeans){
-              beans.add(new LabelBean(bean));
+            for (String label:labels){
+              beans.add(new LabelBean(label));
             }
             mItems.addAll(beans);
             recyclerView.setLayoutManager(new LinearLayoutManager(MyApplication.mActivity, RecyclerView.HORIZONTAL, false));
