@@ -83,15 +83,15 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                         protected void onSuccees(UniversalBean universalBean) throws Exception {
                             if (videoListBean.getIs_likes()==1){
                                 holder.iv_user_follow.setImageResource(R.mipmap.video_like_unselector1);
-                                String i = (Integer.valueOf(videoListBean.getPraise())-1)+"";
-                                videoListBean.setPraise(i);
-                                holder.praise.setText(i);
+                                String praise = (Integer.valueOf(videoListBean.getPraise())-1)+"";
+                                videoListBean.setPraise(praise);
+                                holder.praise.setText(praise);
                                 videoListBean.setIs_likes(0);
                             }else {
                                 holder.iv_user_follow.setImageResource(R.mipmap.video_like_selector1);
-                                String i = (Integer.valueOf(videoListBean.getPraise())+1)+"";
-                                videoListBean.setPraise(i);
-                                holder.praise.setText(i);
+                                String praise = (Integer.valueOf(videoListBean.getPraise())+1)+"";
+                                videoListBean.setPraise(praise);
+                                holder.praise.setText(praise);
                                 videoListBean.setIs_likes(1);
                             }
                         }
@@ -124,9 +124,9 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                                 @Override
                                 protected void onSuccees(UniversalBean universalBean) throws Exception {
                                     holder.iv_user_follow.setImageResource(R.mipmap.video_like_selector1);
-                                    String i = (Integer.valueOf(videoListBean.getPraise())+1)+"";
-                                    videoListBean.setPraise(i);
-                                    holder.praise.setText(i);
+                                    String praise = (Integer.valueOf(videoListBean.getPraise())+1)+"";
+                                    videoListBean.setPraise(praise);
+                                    holder.praise.setText(praise);
                                     videoListBean.setIs_likes(1);
                                 }
 
