@@ -43,12 +43,12 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            val window = activity?.window?.attributes
-            if (window != null) {
+            val attributes = activity?.window?.attributes
+            if (attributes != null) {
                 // or() adds the translucent-status flag and keeps the flags already set.
-                window.flags =
-                    window.flags.or(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                activity?.window?.attributes = window
+                attributes.flags =
+                    attributes.flags.or(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                activity?.window?.attributes = attributes
             }
         }
         mBinder = Apollo.bind(this)
@@ -56,7 +56,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // synchronously in initData cannot rely on them.
         initData()
         initView()
-        return mBinding?.root ?: null
+        return mBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
