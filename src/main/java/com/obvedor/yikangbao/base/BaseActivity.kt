@@ -60,7 +60,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // The screen's own title bar (rl_bar) takes the status bar's height, so it reaches under
         // the transparent status bar and its content starts below it. Screens without one keep
         // their layout as it is.
-        ImmersionBar.with(this as Activity)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .titleBar(R.id.rl_bar)
             .init()
