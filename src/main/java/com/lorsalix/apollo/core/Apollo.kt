@@ -36,19 +36,19 @@ object Apollo {
     }
 
     @JvmStatic
-    fun bind(o: Any): ApolloBinder {
-        val bound = mBinders[o]
+    fun bind(bindObject: Any): ApolloBinder {
+        val bound = mBinders[bindObject]
         if (bound != null && !bound.isUnbind()) {
             return bound
         }
-        val binder = ApolloBinderGeneratorImpl.instance().generate(o)
-        mBinders[o] = binder
+        val binder = ApolloBinderGeneratorImpl.instance().generate(bindObject)
+        mBinders[bindObject] = binder
         return binder
     }
 
     @JvmStatic
-    fun unBind(o: Any) {
-        mBinders.remove(o)
+    fun unBind(bindObject: Any) {
+        mBinders.remove(bindObject)
     }
 
     @JvmStatic

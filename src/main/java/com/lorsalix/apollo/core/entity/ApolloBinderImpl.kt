@@ -5,7 +5,7 @@ import com.lorsalix.apollo.core.contract.ApolloBinder
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-class ApolloBinderImpl (private val o: Any) : ApolloBinder{
+class ApolloBinderImpl (private val bindObject: Any) : ApolloBinder{
 
     private val mCompositeDisposable: CompositeDisposable by lazy {
         CompositeDisposable()
@@ -22,7 +22,7 @@ class ApolloBinderImpl (private val o: Any) : ApolloBinder{
             mCompositeDisposable.dispose()
         }
         // Apollo is released even when nothing was ever added.
-        Apollo.unBind(o)
+        Apollo.unBind(bindObject)
     }
 
     override fun isUnbind(): Boolean {
