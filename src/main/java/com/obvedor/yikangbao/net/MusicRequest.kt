@@ -14,18 +14,18 @@ fun String.toJsonObj() = JSONObject(this)
 /**
  * JsonObject 取 Json对象
  * @receiver
- * @param value
+ * @param name
  * @return
  */
-fun JSONObject.getObj(value: String): JSONObject = this.getJSONObject(value)
+fun JSONObject.getObj(name: String): JSONObject = this.getJSONObject(name)
 
 /**
  * JsonObject 取 JsonArray
  * @receiver
- * @param value
+ * @param name
  * @return
  */
-fun JSONObject.getArray(value: String): JSONArray = this.getJSONArray(value)
+fun JSONObject.getArray(name: String): JSONArray = this.getJSONArray(name)
 
 /**
  * 扩展 JsonArray 提供了类型指定 （需指定别名）
