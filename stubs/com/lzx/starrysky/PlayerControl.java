@@ -255,7 +255,7 @@ public class PlayerControl {
         if (!playing && !PlaybackStage.PAUSE.equals(stage)) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "StarrySky", NotificationManager.IMPORTANCE_LOW));
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(app, CHANNEL_ID)
@@ -267,7 +267,7 @@ public class PlayerControl {
             Intent intent = new Intent().setClassName(app, notificationConfig.getTargetClass())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             builder.setContentIntent(PendingIntent.getActivity(app, 0, intent,
-                    Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         }
         manager.notify(NOTIFICATION_ID, builder.build());
     }
