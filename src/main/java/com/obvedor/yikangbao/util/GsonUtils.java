@@ -38,16 +38,14 @@ public class GsonUtils {
 
     public static String listToString(List<?> list){
         Gson gson=new Gson();
-        String jsonList =gson.toJson(list);
-        return  jsonList;
+        return gson.toJson(list);
     }
 
 
-    public static ArrayList<SearchHistoryBean> StringToList(String str){
+    public static ArrayList<SearchHistoryBean> StringToList(String json){
         Gson gson = new Gson();
         // The TypeToken subclass keeps the element type, so Gson builds SearchHistoryBean objects
         // rather than generic maps.
-        ArrayList<SearchHistoryBean> searchHistoryBeans =gson.fromJson(str, new TypeToken<ArrayList<SearchHistoryBean>>(){}.getType());
-        return searchHistoryBeans;
+        return gson.fromJson(json, new TypeToken<ArrayList<SearchHistoryBean>>(){}.getType());
     }
 }

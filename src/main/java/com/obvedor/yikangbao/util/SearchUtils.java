@@ -46,8 +46,7 @@ public class SearchUtils {
             // Callers get null, not an empty list, when nothing is stored.
             return null;
         }
-        ArrayList<SearchHistoryBean> searchHistoryBeans =GsonUtils.StringToList(result);
-        return searchHistoryBeans;
+        return GsonUtils.StringToList(result);
     }
 
     public static  void CleanHistory(){
