@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.vm.FindBackPasswordVm;
 
@@ -92,7 +93,7 @@ public class ActivityFindBackPasswordBindingImpl extends ActivityFindBackPasswor
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FindBackPasswordVm) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityFindBackPasswordBindingImpl extends ActivityFindBackPasswor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityFindBackPasswordBindingImpl extends ActivityFindBackPasswor
     private boolean onChangeVm(FindBackPasswordVm Vm, int fieldId) {
         // Field id 0 stands for a change to any property. Any notified change reloads phone, and
         // returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

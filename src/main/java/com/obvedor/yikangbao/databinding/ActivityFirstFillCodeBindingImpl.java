@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.vm.FirstFillCodeVm;
 
@@ -126,7 +127,7 @@ public class ActivityFirstFillCodeBindingImpl extends ActivityFirstFillCodeBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FirstFillCodeVm) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityFirstFillCodeBindingImpl extends ActivityFirstFillCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityFirstFillCodeBindingImpl extends ActivityFirstFillCodeBindi
         return false;
     }
     private boolean onChangeVm(FirstFillCodeVm Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.DatabindingAdapter;
 import com.obvedor.yikangbao.vm.FirstLoginVm;
@@ -80,7 +81,7 @@ public class ActivityFirstLoginBindingImpl extends ActivityFirstLoginBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FirstLoginVm) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityFirstLoginBindingImpl extends ActivityFirstLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityFirstLoginBindingImpl extends ActivityFirstLoginBinding  {
     }
     private boolean onChangeVm(FirstLoginVm Vm, int fieldId) {
         // Field id 0 means any property changed. Only then is isagree re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

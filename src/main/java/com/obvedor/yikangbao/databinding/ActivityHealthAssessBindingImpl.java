@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.DatabindingAdapter;
 import com.obvedor.yikangbao.generated.callback.OnClickListener;
@@ -166,7 +167,7 @@ public class ActivityHealthAssessBindingImpl extends ActivityHealthAssessBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HealthAssessVm) variable);
             return true;
         }
@@ -180,14 +181,14 @@ public class ActivityHealthAssessBindingImpl extends ActivityHealthAssessBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a whole-object change (fieldId 0) of the vm in slot 0 marks it dirty.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.DatabindingAdapter;
 import com.obvedor.yikangbao.vm.HelpSleepVm;
@@ -68,7 +69,7 @@ public class ActivityHelpSleepBindingImpl extends ActivityHelpSleepBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HelpSleepVm) variable);
             return true;
         }
@@ -82,14 +83,14 @@ public class ActivityHelpSleepBindingImpl extends ActivityHelpSleepBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a whole-object change (fieldId 0) of the vm in slot 0 marks it dirty.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

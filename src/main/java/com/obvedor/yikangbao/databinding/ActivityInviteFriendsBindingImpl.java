@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.vm.InviteFriendVm;
 
@@ -64,7 +65,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((InviteFriendVm) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id for vm. Any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.SetAlarmVm) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

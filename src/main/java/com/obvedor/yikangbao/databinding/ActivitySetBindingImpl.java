@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.bean.UserInfoBean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.SetPasswordVm) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.WithPayVm) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same id that setVariable accepts for vm.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     private boolean onChangeVm(com.obvedor.yikangbao.vm.WithPayVm Vm, int fieldId) {
         // Only field id 0, the whole-object notification, marks vm dirty. A notification for a
         // single property returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -139,7 +140,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.HealthFrgamentVm) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     private boolean onChangeVm(com.obvedor.yikangbao.vm.HealthFrgamentVm Vm, int fieldId) {
         // Only the whole-object notification, field id 0, triggers a rebind. Single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 public class FragmentPersonBindingImpl extends FragmentPersonBinding {
@@ -85,7 +86,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.PersonVm) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
         return false;
     }
     private boolean onChangeVm(com.obvedor.yikangbao.vm.PersonVm Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds a LikeVideoListBean to a row: title text, an image loaded from imgUrl, and a click on the
  * whole row that calls toVideoDetail.
@@ -76,7 +78,7 @@ public class ItemCollectionVideoBindingImpl extends ItemCollectionVideoBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.CollectionBean.LikeVideoListBean) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemCollectionVideoBindingImpl extends ItemCollectionVideoBinding i
             // and image on either bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

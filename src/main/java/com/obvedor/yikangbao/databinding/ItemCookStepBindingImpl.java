@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds a StepsBean to a step row: index and content text plus an image from img_url; this row has
  * no click handling.
@@ -74,7 +76,7 @@ public class ItemCookStepBindingImpl extends ItemCookStepBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException; null is accepted and clears the
             // row.
             setItem((com.obvedor.yikangbao.bean.CookDetailBean.StepsBean) variable);
@@ -92,7 +94,7 @@ public class ItemCookStepBindingImpl extends ItemCookStepBinding {
             // Bit 0x1 marks the item changed; the 0x3 mask below rebinds on either bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds a MorecuisinBean's title into a single TextView that is both the row root and the click
  * target.
@@ -65,7 +67,7 @@ public class ItemCuisinMoreBindingImpl extends ItemCuisinMoreBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException; null clears the title.
             setItem((com.obvedor.yikangbao.bean.CuisinBean.MorecuisinBean) variable);
         }
@@ -81,7 +83,7 @@ public class ItemCuisinMoreBindingImpl extends ItemCuisinMoreBinding implements 
             // Bit 0x1 marks only the item changed; the listener stays as attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 public class ItemDiseaseBindingImpl extends ItemDiseaseBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +62,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding implements com.ob
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.UserInfoBean.DiseaseBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding implements com.ob
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class ItemDiseaseBindingImpl extends ItemDiseaseBinding implements com.ob
         return false;
     }
     private boolean onChangeItem(com.obvedor.yikangbao.bean.UserInfoBean.DiseaseBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

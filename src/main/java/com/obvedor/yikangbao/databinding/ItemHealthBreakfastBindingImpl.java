@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 public class ItemHealthBreakfastBindingImpl extends ItemHealthBreakfastBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +94,7 @@ public class ItemHealthBreakfastBindingImpl extends ItemHealthBreakfastBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HealthBean1.ShowBreakFrest) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemHealthBreakfastBindingImpl extends ItemHealthBreakfastBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds one ShowDinner to three cards. Each card shows the image and title of bean1, bean2 or
  * bean3 and sends clicks to that bean's clickdetail.
@@ -114,7 +116,7 @@ public class ItemHealthDinnerBindingImpl extends ItemHealthDinnerBinding impleme
         boolean variableSet = true;
         // Variable id 1 is item. Any other id returns false and changes nothing. A value of the
         // wrong type throws ClassCastException in the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HealthBean1.ShowDinner) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ItemHealthDinnerBindingImpl extends ItemHealthDinnerBinding impleme
             // Bit 0x1 redraws the text and images but does not reattach the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

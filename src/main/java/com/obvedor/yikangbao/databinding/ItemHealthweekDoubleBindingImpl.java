@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds one HealthWeekListBean1 to two text views. A click anywhere on the root row calls the
  * item's todetail.
@@ -70,7 +72,7 @@ public class ItemHealthweekDoubleBindingImpl extends ItemHealthweekDoubleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HealthWeekListBean1) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemHealthweekDoubleBindingImpl extends ItemHealthweekDoubleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

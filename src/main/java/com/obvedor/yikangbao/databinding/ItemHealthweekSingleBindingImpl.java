@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 public class ItemHealthweekSingleBindingImpl extends ItemHealthweekSingleBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +68,7 @@ public class ItemHealthweekSingleBindingImpl extends ItemHealthweekSingleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HealthWeekListBean1) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemHealthweekSingleBindingImpl extends ItemHealthweekSingleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

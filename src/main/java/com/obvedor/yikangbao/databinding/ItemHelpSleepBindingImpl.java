@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 public class ItemHelpSleepBindingImpl extends ItemHelpSleepBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +64,7 @@ public class ItemHelpSleepBindingImpl extends ItemHelpSleepBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HelpSleepBean1) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemHelpSleepBindingImpl extends ItemHelpSleepBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
+
 public class ItemHomtagBindingImpl extends ItemHomtagBinding implements com.obvedor.yikangbao.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +60,7 @@ public class ItemHomtagBindingImpl extends ItemHomtagBinding implements com.obve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.HomeVideoBean.CategoryListBean) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemHomtagBindingImpl extends ItemHomtagBinding implements com.obve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ItemHomtagBindingImpl extends ItemHomtagBinding implements com.obve
         return false;
     }
     private boolean onChangeItem(com.obvedor.yikangbao.bean.HomeVideoBean.CategoryListBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 public class ItemVideoTiktokBindingImpl extends ItemVideoTiktokBinding  {
@@ -78,7 +79,7 @@ public class ItemVideoTiktokBindingImpl extends ItemVideoTiktokBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.obvedor.yikangbao.bean.VideoDetailBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemVideoTiktokBindingImpl extends ItemVideoTiktokBinding  {
     }
     private boolean onChangeItem(com.obvedor.yikangbao.bean.VideoDetailBean Item, int fieldId) {
         // fieldId 0 is the catch-all id for any property change; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

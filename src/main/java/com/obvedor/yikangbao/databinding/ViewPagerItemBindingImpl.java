@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvedor.yikangbao.BR;
+
 /**
  * Binds a ViewPagerItemModel to one page: an image, a title, content, and a fourth text that is
  * shown only when isshow is true and whose click calls gotomain().
@@ -87,7 +89,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements co
         boolean variableSet = true;
         // 2 is the id this binding accepts for itemModel. Any other id returns false, so the
         // caller can tell it was not set.
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.obvedor.yikangbao.vm.ViewPagerItemModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements co
     private boolean onChangeItemModel(com.obvedor.yikangbao.vm.ViewPagerItemModel ItemModel, int fieldId) {
         // Only fieldId 0, the catch-all id, marks the binding dirty. A change notified under a
         // specific property id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
