@@ -119,20 +119,20 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
             int vmVipStatus = 0;
             String vmVipEndTime = null;
             String vmPrice = null;
-            String vmStr = null;
+            String vmBenefit = null;
             String vmInvCode = null;
             if (vm != null) {
                 vmVipStatus = vm.getVip_status();
                 vmVipEndTime = vm.getVip_end_time();
                 vmPrice = vm.getPrice();
-                vmStr = vm.getStr();
+                vmBenefit = vm.getBenefit();
                 vmInvCode = vm.getInv_code();
             }
             // vip_status 2 is a user without VIP.
             TextViewBindingAdapter.setText(this.mboundView1, vmVipStatus == 2 ? "您还不是会员" : "您已是会员");
             DatabindingAdapter.setvipdatnohour(this.mboundView2, vmVipEndTime);
             TextViewBindingAdapter.setText(this.mboundView3, vmPrice);
-            TextViewBindingAdapter.setText(this.mboundView4, vmStr);
+            TextViewBindingAdapter.setText(this.mboundView4, vmBenefit);
             TextViewBindingAdapter.setText(this.mboundView5, vmInvCode);
         }
     }

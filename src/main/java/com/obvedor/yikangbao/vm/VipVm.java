@@ -9,7 +9,7 @@ public class VipVm extends BaseObservable {
      * Price is held as text, so no arithmetic is done on it here.
      */
     private String price; //会员价格
-    private String str;
+    private String benefit;
     private int    vip_status;
 
     public int getVip_status() {
@@ -51,12 +51,12 @@ public class VipVm extends BaseObservable {
         notifyChange();
     }
 
-    public String getStr() {
-        return str;
+    public String getBenefit() {
+        return benefit;
     }
 
-    public void setStr(String str) {
-        this.str = str;
+    public void setBenefit(String benefit) {
+        this.benefit = benefit;
         notifyChange();
     }
 }

@@ -25,14 +25,14 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
     /**
      * Seeds the view model from the cached user so status and invite code show before the refresh
-     * in onResume returns. Price and str are fixed text.
+     * in onResume returns. Price and benefit are fixed text.
      */
     override fun initData() {
         mBinding?.vm = mvm
         mvm.vip_status= MyApplication.getMyuser().vip_status
         mvm.inv_code= MyApplication.getMyuser().inviteCode
         mvm.price="永久会员9.9元，原价699元！"
-        mvm.str="享受平台为您量身定制的健康方案，每天更新哟！"
+        mvm.benefit="享受平台为您量身定制的健康方案，每天更新哟！"
 
        
     }
