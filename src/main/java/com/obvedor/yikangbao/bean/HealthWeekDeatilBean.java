@@ -72,17 +72,17 @@ public class HealthWeekDeatilBean extends BaseObservable {
      * division. With null data or all-zero grades, the previously stored value is returned.
      */
     public String getAveragediet() {
-        int averagdiet = 0;
+        int gradedDays = 0;
         int sum = 0;
         if (data != null) {
             for (DataBean bean : data) {
                 sum += bean.getDiet_grade();
                 if (bean.getDiet_grade() != 0) {
-                    averagdiet += 1;
+                    gradedDays += 1;
                 }
             }
-            if (averagdiet != 0) {
-                averagediet = "" + sum / averagdiet;
+            if (gradedDays != 0) {
+                averagediet = "" + sum / gradedDays;
             }
         }
         notifyChange();
@@ -97,18 +97,18 @@ public class HealthWeekDeatilBean extends BaseObservable {
      * Same rule as getAveragediet, applied to sport_grade. Example: 90, 0, 70 gives "80".
      */
     public String getAveragesport() {
-        int averagdiet = 0;
+        int gradedDays = 0;
         int sum = 0;
 
         if (data != null) {
             for (DataBean bean : data) {
                 sum += bean.getSport_grade();
                 if (bean.getSport_grade() != 0) {
-                    averagdiet += 1;
+                    gradedDays += 1;
                 }
             }
-            if (averagdiet != 0) {
-                averagesport = "" + sum / averagdiet;
+            if (gradedDays != 0) {
+                averagesport = "" + sum / gradedDays;
             }
         }
         notifyChange();
@@ -124,17 +124,17 @@ public class HealthWeekDeatilBean extends BaseObservable {
      * Same rule as getAveragediet, applied to sleep_grade. Days graded zero do not count.
      */
     public String getAveragesleep() {
-        int averagdiet = 0;
+        int gradedDays = 0;
         int sum = 0;
         if (data != null) {
             for (DataBean bean : data) {
                 sum += bean.getSleep_grade();
                 if (bean.getSleep_grade() != 0) {
-                    averagdiet += 1;
+                    gradedDays += 1;
                 }
             }
-            if (averagdiet != 0) {
-                averagesleep = "" + sum / averagdiet;
+            if (gradedDays != 0) {
+                averagesleep = "" + sum / gradedDays;
             }
         }
         notifyChange();
@@ -149,17 +149,17 @@ public class HealthWeekDeatilBean extends BaseObservable {
      * Same rule as getAveragediet, applied to mental_grade. Days graded zero do not count.
      */
     public String getAveragemental() {
-        int averagdiet = 0;
+        int gradedDays = 0;
         int sum = 0;
         if (data != null) {
             for (DataBean bean : data) {
                 sum += bean.getMental_grade();
                 if (bean.getMental_grade() != 0) {
-                    averagdiet += 1;
+                    gradedDays += 1;
                 }
             }
-            if (averagdiet != 0) {
-                averagemental = "" + sum / averagdiet;
+            if (gradedDays != 0) {
+                averagemental = "" + sum / gradedDays;
             }
         }
         notifyChange();
@@ -234,14 +234,14 @@ public class HealthWeekDeatilBean extends BaseObservable {
      * / 4 = "65". A non-numeric string makes Integer.valueOf throw NumberFormatException.
      */
     public String getAverahealth() {
-        int medates;
+        int average;
         if (averagediet != null && averagesport != null && averagemental != null && averagesleep != null) {
-            medates = (Integer.valueOf(averagediet) + Integer.valueOf(averagesport) + Integer.valueOf(averagesleep) + Integer.valueOf(averagemental)) / 4;
+            average = (Integer.valueOf(averagediet) + Integer.valueOf(averagesport) + Integer.valueOf(averagesleep) + Integer.valueOf(averagemental)) / 4;
 
         } else {
-            medates = 0;
+            average = 0;
         }
-        averahealth = medates + "";
+        averahealth = average + "";
         return averahealth;
     }
 
