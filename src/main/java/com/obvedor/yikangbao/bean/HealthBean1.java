@@ -32,11 +32,10 @@ public class HealthBean1 {
      * list show up only in later calls.
      */
     public ShowBreakFrest getShowBreakFrest() {
-        List<BreakfastBean> b = this.breakfast;
         // Needs breakfast to be non-null with at least three items, or this throws a
         // NullPointerException or an IndexOutOfBoundsException. Only items 0, 1 and 2 are used and
         // any further items are ignored.
-        return showBreakFrest = new ShowBreakFrest(b.get(0), b.get(1), b.get(2));
+        return showBreakFrest = new ShowBreakFrest(breakfast.get(0), breakfast.get(1), breakfast.get(2));
     }
 
     /**
@@ -51,10 +50,9 @@ public class HealthBean1 {
      * Rebuilt from lunch on each call, so anything set through setShowLunch is overwritten here.
      */
     public ShowLunch getShowLunch() {
-        List<LunchBean> b = this.lunch;
         // Needs lunch to be non-null with at least three items, or this throws. Items past index 2
         // never reach the wrapper.
-        return showLunch = new ShowLunch(b.get(0), b.get(1), b.get(2));
+        return showLunch = new ShowLunch(lunch.get(0), lunch.get(1), lunch.get(2));
     }
 
     /**
@@ -68,10 +66,9 @@ public class HealthBean1 {
      * Rebuilt from dinner on each call, so anything set through setShowDinner is overwritten here.
      */
     public ShowDinner getShowDinner() {
-        List<DinnerBean> b = this.dinner;
         // Needs dinner to be non-null with at least three items, or this throws. Items past index
         // 2 are dropped.
-        return showDinner = new ShowDinner(b.get(0), b.get(1), b.get(2));
+        return showDinner = new ShowDinner(dinner.get(0), dinner.get(1), dinner.get(2));
     }
 
     /**

@@ -74,8 +74,7 @@ public class HealthWeekDeatilBean1 extends BaseObservable {
     public ArrayList<String> getHealthData() {
         healthData.clear();
         for (DaydateBean bean : daydate) {
-            String gmtCreate = bean.getGmtCreate();
-            healthData.add(gmtCreate);
+            healthData.add(bean.getGmtCreate());
         }
         return healthData;
     }
