@@ -127,7 +127,7 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
         // Only fieldId 0, meaning all properties, marks vm dirty. A notification for a single
         // property returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -117,7 +117,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         switch (fieldId) {
             // Only fieldId 0, meaning all properties, marks vm dirty. A notification for a single
             // property causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

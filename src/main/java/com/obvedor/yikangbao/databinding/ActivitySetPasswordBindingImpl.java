@@ -139,7 +139,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         switch (fieldId) {
             // Only fieldId 0, meaning all properties, marks vm dirty. A notification for a single
             // property causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
