@@ -146,81 +146,81 @@ public class ActivitySetAlarmBindingImpl extends ActivitySetAlarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Vm0Getin3 = null;
-        java.lang.Boolean Vm0Getin4 = null;
-        boolean Vm0GetinSafeUnboxVm0Getin2 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin3 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin4 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin5 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin6 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin7 = false;
-        boolean Vm0GetinSafeUnboxVm0Getin8 = false;
-        com.obvedor.yikangbao.vm.SetAlarmVm Vm = mVm;
-        java.util.ArrayList<java.lang.Boolean> Vm0Getin = null;
-        java.lang.Boolean Vm0Getin0 = null;
-        java.lang.Boolean Vm0Getin1 = null;
-        java.lang.Boolean Vm0Getin2 = null;
-        java.lang.Boolean Vm0Getin5 = null;
-        java.lang.Boolean Vm0Getin6 = null;
+        java.lang.Boolean vmUpdaysGetInt3 = null;
+        java.lang.Boolean vmUpdaysGetInt4 = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt2 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt3 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt4 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt5 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt0 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt6 = false;
+        com.obvedor.yikangbao.vm.SetAlarmVm vm = mVm;
+        java.util.ArrayList<java.lang.Boolean> vmUpdays = null;
+        java.lang.Boolean vmUpdaysGetInt0 = null;
+        java.lang.Boolean vmUpdaysGetInt1 = null;
+        java.lang.Boolean vmUpdaysGetInt2 = null;
+        java.lang.Boolean vmUpdaysGetInt5 = null;
+        java.lang.Boolean vmUpdaysGetInt6 = null;
 
         // Runs when vm was replaced or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.updays
-                    Vm0Getin = Vm.getUpdays();
+                    vmUpdays = vm.getUpdays();
                 }
 
 
                 // A null vm or null updays leaves every value null, and safeUnbox turns null into
                 // false. A non-null list needs seven entries (indices 0 to 6), or get throws
                 // IndexOutOfBoundsException.
-                if (Vm0Getin != null) {
+                if (vmUpdays != null) {
                     // read vm.updays.get(3)
-                    Vm0Getin3 = Vm0Getin.get(3);
+                    vmUpdaysGetInt3 = vmUpdays.get(3);
                     // read vm.updays.get(4)
-                    Vm0Getin4 = Vm0Getin.get(4);
+                    vmUpdaysGetInt4 = vmUpdays.get(4);
                     // read vm.updays.get(5)
-                    Vm0Getin5 = Vm0Getin.get(5);
+                    vmUpdaysGetInt5 = vmUpdays.get(5);
                     // read vm.updays.get(6)
-                    Vm0Getin6 = Vm0Getin.get(6);
+                    vmUpdaysGetInt6 = vmUpdays.get(6);
                     // read vm.updays.get(0)
-                    Vm0Getin0 = Vm0Getin.get(0);
+                    vmUpdaysGetInt0 = vmUpdays.get(0);
                     // read vm.updays.get(1)
-                    Vm0Getin1 = Vm0Getin.get(1);
+                    vmUpdaysGetInt1 = vmUpdays.get(1);
                     // read vm.updays.get(2)
-                    Vm0Getin2 = Vm0Getin.get(2);
+                    vmUpdaysGetInt2 = vmUpdays.get(2);
                 }
 
 
                 // read safeUnbox(vm.updays.get(3))
-                Vm0GetinSafeUnboxVm0Getin3 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin3);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt3 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt3);
                 // read safeUnbox(vm.updays.get(4))
-                Vm0GetinSafeUnboxVm0Getin4 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin4);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt4 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt4);
                 // read safeUnbox(vm.updays.get(5))
-                Vm0GetinSafeUnboxVm0Getin5 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin5);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt5 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt5);
                 // read safeUnbox(vm.updays.get(6))
-                Vm0GetinSafeUnboxVm0Getin8 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin6);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt6 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt6);
                 // read safeUnbox(vm.updays.get(0))
-                Vm0GetinSafeUnboxVm0Getin6 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin0);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt0 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt0);
                 // read safeUnbox(vm.updays.get(1))
-                Vm0GetinSafeUnboxVm0Getin7 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin1);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt1 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt1);
                 // read safeUnbox(vm.updays.get(2))
-                Vm0GetinSafeUnboxVm0Getin2 = androidx.databinding.ViewDataBinding.safeUnbox(Vm0Getin2);
+                androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt2 = androidx.databinding.ViewDataBinding.safeUnbox(vmUpdaysGetInt2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // up1 to up7 follow updays indices 0 to 6. For example, [true, false, false, false,
             // false, false, false] selects up1 only.
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up1, Vm0GetinSafeUnboxVm0Getin6);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up2, Vm0GetinSafeUnboxVm0Getin7);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up3, Vm0GetinSafeUnboxVm0Getin2);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up4, Vm0GetinSafeUnboxVm0Getin3);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up5, Vm0GetinSafeUnboxVm0Getin4);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up6, Vm0GetinSafeUnboxVm0Getin5);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up7, Vm0GetinSafeUnboxVm0Getin8);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up1, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt0);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up2, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt1);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up3, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt2);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up4, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt3);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up5, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt4);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up6, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt5);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.up7, androidxDatabindingViewDataBindingSafeUnboxVmUpdaysGetInt6);
         }
     }
     // dirty flag

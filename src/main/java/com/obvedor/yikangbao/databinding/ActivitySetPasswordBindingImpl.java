@@ -157,44 +157,44 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
             // Snapshot and clear under lock. Changes during the bind schedule another pass.
             mDirtyFlags = 0;
         }
-        com.obvedor.yikangbao.vm.SetPasswordVm Vm = mVm;
-        java.lang.String VmTitle = null;
-        boolean Vmissepw = false;
-        boolean VmIssepw = false;
-        java.lang.String VmContent = null;
-        java.lang.String VmPassword = null;
+        com.obvedor.yikangbao.vm.SetPasswordVm vm = mVm;
+        java.lang.String vmTitle = null;
+        boolean vmIssepw = false;
+        boolean notVmIssepw = false;
+        java.lang.String vmContent = null;
+        java.lang.String vmPassword = null;
 
         // A null vm leaves issepw false, so the field is masked and the strings are null.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.title
-                    VmTitle = Vm.getTitle();
+                    vmTitle = vm.getTitle();
                     // read vm.issepw
-                    Vmissepw = Vm.isIssepw();
+                    vmIssepw = vm.isIssepw();
                     // read vm.content
-                    VmContent = Vm.getContent();
+                    vmContent = vm.getContent();
                     // read vm.password
-                    VmPassword = Vm.getPassword();
+                    vmPassword = vm.getPassword();
                 }
 
 
                 // read !vm.issepw
-                VmIssepw = !Vmissepw;
+                notVmIssepw = !vmIssepw;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The masking is the inverse of issepw. For example, issepw true gives
             // setPassword(false), so the text is shown and seepw is selected.
-            androidx.databinding.adapters.TextViewBindingAdapter.setPassword(this.etPw, VmIssepw);
+            androidx.databinding.adapters.TextViewBindingAdapter.setPassword(this.etPw, notVmIssepw);
             // Writing the password back after the watcher stored it gives the same text. The
             // adapter skips unchanged text, so no loop or cursor jump follows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPw, VmPassword);
-            this.mboundView1.setTitle(VmTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VmContent);
-            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.seepw, Vmissepw);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPw, vmPassword);
+            this.mboundView1.setTitle(vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmContent);
+            com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.seepw, vmIssepw);
         }
         // Only on a full invalidation, such as the first bind. setVm alone leaves the existing
         // watcher in place.

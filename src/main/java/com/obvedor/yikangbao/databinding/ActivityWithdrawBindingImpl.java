@@ -150,7 +150,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             mDirtyFlags = 0;
         }
         boolean tv3AndWithNumEq50 = false;
-        java.lang.String transformedm = null;
+        java.lang.String vmMoney = null;
         com.obvedor.yikangbao.vm.WithPayVm vm = mVm;
         boolean tv5AndWithNumEq100 = false;
         boolean tv10AndWithNumEq150 = false;
@@ -167,7 +167,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                 // 100 and tv10 is 150. For example, withNum 100 selects only tv5.
                 if (vm != null) {
                     // read vm.money
-                    transformedm = vm.getMoney();
+                    vmMoney = vm.getMoney();
                     // read vm.withNum
                     vmWithNum = vm.getWithNum();
                 }
@@ -186,7 +186,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transformedm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmMoney);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv1, tv1AndWithNumEq1);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv10, tv10AndWithNumEq150);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv15, tv15AndWithNumEq15);
