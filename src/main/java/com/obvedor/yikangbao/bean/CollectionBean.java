@@ -7,6 +7,7 @@ import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ArticleDetailActivity;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class CollectionBean {
          */
         public void toVideoDetail() {
             Intent intent = new Intent(MyApplication.mActivity, VideoDetailActivity.class);
-            intent.putExtra("video_detail_bean", new VideoDetailBean(videoUrl, id, imgUrl, title, isPraise, 1));
+            intent.putExtra(AppConstant.Video_Detail_bean, new VideoDetailBean(videoUrl, id, imgUrl, title, isPraise, 1));
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -80,7 +81,7 @@ public class CollectionBean {
          */
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(1, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(1, id));
             MyApplication.mActivity.startActivity(intent);
         }
 

@@ -7,6 +7,7 @@ import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ArticleDetailActivity;
 import com.obvedor.yikangbao.ui.activity.CookDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.List;
 
@@ -215,7 +216,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -408,7 +409,7 @@ public class HealthBean1 {
          */
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -537,7 +538,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -731,7 +732,7 @@ public class HealthBean1 {
          */
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -878,7 +879,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 

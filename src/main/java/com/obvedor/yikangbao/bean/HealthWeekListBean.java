@@ -8,6 +8,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.HealthWeekDeatilActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public class HealthWeekListBean {
          */
         public void todetail(){
             Intent intent = new Intent(MyApplication.mActivity, HealthWeekDeatilActivity.class);
-            intent.putExtra("week_detail", this);
+            intent.putExtra(AppConstant.WeekDeatil, this);
             MyApplication.mActivity.startActivity(intent);
         }
 

@@ -8,6 +8,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.HealthWeekDeatilActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * Flat week entry, used both as a list item and as the parcelled extra for the detail screen.
@@ -35,7 +36,7 @@ public class HealthWeekListBean1 implements BindingAdapterItem, Parcelable {
      */
     public void todetail(){
         Intent intent = new Intent(MyApplication.mActivity, HealthWeekDeatilActivity.class);
-        intent.putExtra("week_detail", this);
+        intent.putExtra(AppConstant.WeekDeatil, this);
         MyApplication.mActivity.startActivity(intent);
     }
 

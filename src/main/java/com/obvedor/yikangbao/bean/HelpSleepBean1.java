@@ -3,6 +3,7 @@ package com.obvedor.yikangbao.bean;
 import com.lorsalix.apollo.core.Apollo;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * A sleep-aid track. songid is set by the client to the track's index in the play list.
@@ -19,7 +20,7 @@ public class HelpSleepBean1 implements BindingAdapterItem {
      * Picks this track in the sleep-aid player.
      */
     public void play() {
-        Apollo.emit("Music_play", this, true);
+        Apollo.emit(AppConstant.Music_play, this, true);
     }
 
     public String getTitle() {

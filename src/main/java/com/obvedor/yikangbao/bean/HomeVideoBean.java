@@ -12,6 +12,7 @@ import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity1;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.ArrayList;
 
@@ -139,7 +140,7 @@ public class HomeVideoBean {
             Intent intent = new Intent(MyApplication.mActivity, VideoDetailActivity.class);
             // VideoDetailBean takes isPraise before isTrue, the reverse of this class's
             // constructor. id is passed as a string.
-            intent.putExtra("video_detail_bean", new VideoDetailBean(videoUrl, id + "", imgUrl, title, isPraise, isTrue));
+            intent.putExtra(AppConstant.Video_Detail_bean, new VideoDetailBean(videoUrl, id + "", imgUrl, title, isPraise, isTrue));
             MyApplication.mActivity.startActivity(intent);
 
         }
@@ -147,7 +148,7 @@ public class HomeVideoBean {
             Intent intent = new Intent(MyApplication.mActivity, VideoDetailActivity1.class);
             // Passes the whole page list, plus this item's position, page and category, to the
             // second detail screen. mlist must be set beforehand for the list to arrive.
-            intent.putExtra("video_detail_bean1",new VideoIntentBean(mlist,postion,Nowpage,category_id));
+            intent.putExtra(AppConstant.Video_Detail_bean1,new VideoIntentBean(mlist,postion,Nowpage,category_id));
             MyApplication.mActivity.startActivity(intent);
 
         }
@@ -285,7 +286,7 @@ public class HomeVideoBean {
 
         public void clickTag(){
             // Publishes this tag object itself on the "hometag_click" Apollo event.
-            Apollo.emit("hometag_click",this,true);
+            Apollo.emit(AppConstant.HomeTage_Clieck,this,true);
         }
         public boolean isIscheck() {
             return ischeck;

@@ -6,6 +6,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ArticleDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * A sleep-improving article.
@@ -25,7 +26,7 @@ public class ImproveSleepBean implements BindingAdapterItem {
 
     public void todetail() {
         Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-        intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+        intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
         MyApplication.mActivity.startActivity(intent);
     }
 

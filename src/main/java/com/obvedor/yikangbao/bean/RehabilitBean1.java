@@ -6,6 +6,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ArticleDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class RehabilitBean1 {
 
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
             MyApplication.mActivity.startActivity(intent);
         }
 

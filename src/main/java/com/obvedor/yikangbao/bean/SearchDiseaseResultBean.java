@@ -4,6 +4,7 @@ import com.lorsalix.apollo.core.Apollo;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * id : 3
@@ -18,7 +19,7 @@ public class SearchDiseaseResultBean implements BindingAdapterItem {
      * Hands the disease to the health file, which adds it as a checked tag, and closes the search.
      */
     public void choose() {
-        Apollo.emit("Disease_cc", this, true);
+        Apollo.emit(AppConstant.Disease_cc, this, true);
         MyApplication.mActivity.finish();
     }
 

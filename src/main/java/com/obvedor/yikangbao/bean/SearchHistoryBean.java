@@ -3,6 +3,7 @@ package com.obvedor.yikangbao.bean;
 import com.lorsalix.apollo.core.Apollo;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
+import com.obvedor.yikangbao.util.AppConstant;
 import com.obvedor.yikangbao.util.SearchUtils;
 
 /**
@@ -20,7 +21,7 @@ public class SearchHistoryBean implements BindingAdapterItem {
      * Searches this word again.
      */
     public void search() {
-        Apollo.emit("search_history_video", name);
+        Apollo.emit(AppConstant.Search_History_Video, name);
     }
 
     /**
@@ -28,7 +29,7 @@ public class SearchHistoryBean implements BindingAdapterItem {
      */
     public void delete() {
         SearchUtils.RemoveHistory(name);
-        Apollo.emit("refresh_search_history");
+        Apollo.emit(AppConstant.Refresh_Search_History);
     }
 
     public String getName() {

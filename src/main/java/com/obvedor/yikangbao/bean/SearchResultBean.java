@@ -6,6 +6,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.VideoDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * A video found by the search.
@@ -29,7 +30,7 @@ public class SearchResultBean implements BindingAdapterItem {
 
     public void toVideoDetail() {
         Intent intent = new Intent(MyApplication.mActivity, VideoDetailActivity.class);
-        intent.putExtra("video_detail_bean", new VideoDetailBean(videoUrl, id, imgUrl, title, isPraise, isTrue));
+        intent.putExtra(AppConstant.Video_Detail_bean, new VideoDetailBean(videoUrl, id, imgUrl, title, isPraise, isTrue));
         MyApplication.mActivity.startActivity(intent);
     }
 

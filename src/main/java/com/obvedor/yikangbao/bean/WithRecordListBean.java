@@ -6,6 +6,7 @@ import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.RecordDetailsActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 /**
  * One withdrawal.
@@ -27,7 +28,7 @@ public class WithRecordListBean implements BindingAdapterItem {
 
     public void todetail() {
         Intent intent = new Intent(MyApplication.mActivity, RecordDetailsActivity.class);
-        intent.putExtra("WithRecordid", id);
+        intent.putExtra(AppConstant.WithRecordid, id);
         MyApplication.mActivity.startActivity(intent);
     }
 
