@@ -7,6 +7,7 @@ import com.obvedor.yikangbao.adapter.BindingAdapterItem;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ArticleDetailActivity;
 import com.obvedor.yikangbao.ui.activity.CookDetailActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 
 import java.util.List;
 
@@ -32,11 +33,10 @@ public class HealthBean1 {
      * list show up only in later calls.
      */
     public ShowBreakFrest getShowBreakFrest() {
-        List<BreakfastBean> b = this.breakfast;
         // Needs breakfast to be non-null with at least three items, or this throws a
         // NullPointerException or an IndexOutOfBoundsException. Only items 0, 1 and 2 are used and
         // any further items are ignored.
-        return showBreakFrest = new ShowBreakFrest(b.get(0), b.get(1), b.get(2));
+        return showBreakFrest = new ShowBreakFrest(breakfast.get(0), breakfast.get(1), breakfast.get(2));
     }
 
     /**
@@ -51,10 +51,9 @@ public class HealthBean1 {
      * Rebuilt from lunch on each call, so anything set through setShowLunch is overwritten here.
      */
     public ShowLunch getShowLunch() {
-        List<LunchBean> b = this.lunch;
         // Needs lunch to be non-null with at least three items, or this throws. Items past index 2
         // never reach the wrapper.
-        return showLunch = new ShowLunch(b.get(0), b.get(1), b.get(2));
+        return showLunch = new ShowLunch(lunch.get(0), lunch.get(1), lunch.get(2));
     }
 
     /**
@@ -68,10 +67,9 @@ public class HealthBean1 {
      * Rebuilt from dinner on each call, so anything set through setShowDinner is overwritten here.
      */
     public ShowDinner getShowDinner() {
-        List<DinnerBean> b = this.dinner;
         // Needs dinner to be non-null with at least three items, or this throws. Items past index
         // 2 are dropped.
-        return showDinner = new ShowDinner(b.get(0), b.get(1), b.get(2));
+        return showDinner = new ShowDinner(dinner.get(0), dinner.get(1), dinner.get(2));
     }
 
     /**
@@ -218,7 +216,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -411,7 +409,7 @@ public class HealthBean1 {
          */
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -540,7 +538,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -734,7 +732,7 @@ public class HealthBean1 {
          */
         public void todetail() {
             Intent intent = new Intent(MyApplication.mActivity, ArticleDetailActivity.class);
-            intent.putExtra("article_detail", new ArticleDetailBean(isTrue, id));
+            intent.putExtra(AppConstant.Article_Detail, new ArticleDetailBean(isTrue, id));
             MyApplication.mActivity.startActivity(intent);
         }
 
@@ -881,7 +879,7 @@ public class HealthBean1 {
          */
         public void clickdetail() {
             Intent intent = new Intent(MyApplication.mActivity, CookDetailActivity.class);
-            intent.putExtra("dishes_id", this.id);
+            intent.putExtra(AppConstant.Dishes_id, this.id);
             MyApplication.mActivity.startActivity(intent);
         }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.adapter.DatabindingAdapter;
 import com.obvedor.yikangbao.vm.VipVm;
@@ -75,7 +76,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VipVm) variable);
             return true;
         }
@@ -89,14 +90,14 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a whole-object change (fieldId 0) of the vm in slot 0 marks it dirty.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -118,20 +119,20 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
             int vmVipStatus = 0;
             String vmVipEndTime = null;
             String vmPrice = null;
-            String vmStr = null;
+            String vmBenefit = null;
             String vmInvCode = null;
             if (vm != null) {
                 vmVipStatus = vm.getVip_status();
                 vmVipEndTime = vm.getVip_end_time();
                 vmPrice = vm.getPrice();
-                vmStr = vm.getStr();
+                vmBenefit = vm.getBenefit();
                 vmInvCode = vm.getInv_code();
             }
             // vip_status 2 is a user without VIP.
             TextViewBindingAdapter.setText(this.mboundView1, vmVipStatus == 2 ? "您还不是会员" : "您已是会员");
             DatabindingAdapter.setvipdatnohour(this.mboundView2, vmVipEndTime);
             TextViewBindingAdapter.setText(this.mboundView3, vmPrice);
-            TextViewBindingAdapter.setText(this.mboundView4, vmStr);
+            TextViewBindingAdapter.setText(this.mboundView4, vmBenefit);
             TextViewBindingAdapter.setText(this.mboundView5, vmInvCode);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvedor.yikangbao.BR;
 import com.obvedor.yikangbao.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvedor.yikangbao.vm.WithPayVm) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same id that setVariable accepts for vm.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     private boolean onChangeVm(com.obvedor.yikangbao.vm.WithPayVm Vm, int fieldId) {
         // Only field id 0, the whole-object notification, marks vm dirty. A notification for a
         // single property returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             mDirtyFlags = 0;
         }
         boolean tv3AndWithNumEq50 = false;
-        java.lang.String transformedm = null;
+        java.lang.String vmMoney = null;
         com.obvedor.yikangbao.vm.WithPayVm vm = mVm;
         boolean tv5AndWithNumEq100 = false;
         boolean tv10AndWithNumEq150 = false;
@@ -166,7 +167,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                 // 100 and tv10 is 150. For example, withNum 100 selects only tv5.
                 if (vm != null) {
                     // read vm.money
-                    transformedm = vm.getMoney();
+                    vmMoney = vm.getMoney();
                     // read vm.withNum
                     vmWithNum = vm.getWithNum();
                 }
@@ -185,7 +186,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transformedm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmMoney);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv1, tv1AndWithNumEq1);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv10, tv10AndWithNumEq150);
             com.obvedor.yikangbao.adapter.DatabindingAdapter.setViewSelector(this.tv15, tv15AndWithNumEq15);
