@@ -225,6 +225,7 @@ public class PersonTest {
         tap(c, article);
         waitFor(() -> count(c, rv_list) == 1);
         pull(c, -400);
+        waitFor(() -> (int) getField(c.findViewById(smart_refresh), "state") == 0); // page 2 answered
         assertEquals(1, count(c, rv_list));
         tap(c, video);
         waitFor(() -> count(c, rv_list) == 2);
