@@ -1,6 +1,7 @@
 package com.obvedor.yikangbao.ui.activity
 
 import com.example.databindingdemo.viewpager.CommonViewPager
+import com.obvedor.yikangbao.BR
 import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityWelcomeBinding
@@ -22,7 +23,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
        lists.add(ViewPagerItemModel(resources.getString(R.string.welcompage1title),resources.getString(R.string.welcompage1cocntent),R.mipmap.cook,false))
         lists.add(ViewPagerItemModel(resources.getString(R.string.welcompage2title),resources.getString(R.string.welcompage2cocntent),R.mipmap.dream,false))
         lists.add(ViewPagerItemModel(resources.getString(R.string.welcompage3title),resources.getString(R.string.welcompage3cocntent),R.mipmap.doctor,true))
-       val pagerAdapterCommonViewPager = CommonViewPager(this, lists, 2, R.layout.view_pager_item, layoutInflater)
+       val pagerAdapterCommonViewPager = CommonViewPager(this, lists, BR.itemModel, R.layout.view_pager_item, layoutInflater)
         // The adapter must be on the pager before setViewPager binds the indicator to it.
         mBinding?.apply { this.viewpager.adapter= pagerAdapterCommonViewPager
            this. indicator.setViewPager(this.viewpager) }
