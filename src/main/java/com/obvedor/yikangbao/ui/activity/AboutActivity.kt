@@ -6,6 +6,7 @@ import android.content.Intent
 import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityAboutBinding
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.vm.AboutVm
 import com.obvedor.yikangbao.vm.ProtocolVm
 import unnamed.clickWithDuration
@@ -42,14 +43,14 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             val intent = Intent(this, ProtocolActivity::class.java)
             // The number and title travel together under the "xieyi" key; 1 pairs with the
             // agreement title.
-            intent.putExtra("xieyi", ProtocolVm(1, "益康宝协议"))
+            intent.putExtra(AppConstant.XIEYI, ProtocolVm(1, "益康宝协议"))
             this.startActivity(intent)
         }
 
         mBinding?.btYinsi?.clickWithDuration {
             val intent = Intent(this, ProtocolActivity::class.java)
             // Same key as above; 2 pairs with the privacy title.
-            intent.putExtra("xieyi", ProtocolVm(2, "隐私协议"))
+            intent.putExtra(AppConstant.XIEYI, ProtocolVm(2, "隐私协议"))
             this.startActivity(intent)
         }
     }

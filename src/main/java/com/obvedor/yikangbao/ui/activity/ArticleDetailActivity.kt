@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.bean.UniversalBean
 import com.obvedor.yikangbao.databinding.ActivityArticleDetailBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.zzhoujay.richtext.ImageHolder
 import com.zzhoujay.richtext.RichText
@@ -27,7 +28,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
     override fun initData() {
         // Throws if the "article_detail" extra is absent. initView reads mvm, so this must run
         // first or the lateinit access fails.
-        mvm = intent.getParcelableExtra("article_detail")!!
+        mvm = intent.getParcelableExtra(AppConstant.Article_Detail)!!
         mBinding?.vm = mvm
     }
 

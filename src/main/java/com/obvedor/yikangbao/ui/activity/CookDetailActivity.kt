@@ -16,6 +16,7 @@ import com.obvedor.yikangbao.databinding.ActivityCookDetailBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.MyScrollView
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.CookDetailVm
 
@@ -33,7 +34,7 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
     override fun initData() {
         mBinding?.vm=mvm
         // Null if the caller passed no "dishes_id" extra.
-        mvm.dishes_id=intent.getStringExtra("dishes_id")
+        mvm.dishes_id=intent.getStringExtra(AppConstant.Dishes_id)
 
         mBinding?.rvMater?.layoutManager=LinearLayoutManager(this)
         mBinding?.rvMater?.adapter=mMaterAdapter

@@ -8,6 +8,7 @@ import com.obvedor.yikangbao.bean.UniversalBean
 import com.obvedor.yikangbao.databinding.ActivityFindBackPasswordBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RegexUtils
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.FindBackPasswordVm
@@ -42,8 +43,8 @@ class FindBackPasswordActivity : BaseActivity<ActivityFindBackPasswordBinding>()
                         // VerifiCodeActivity gets the number and the "verifi_tag_resetpw" tag. The
                         // tag marks this flow as a password reset.
                         var intent = Intent(mActivity,VerifiCodeActivity::class.java)
-                        intent.putExtra("verifi_phone",mVm.phone)
-                        intent.putExtra("verifi_tag","verifi_tag_resetpw")
+                        intent.putExtra(AppConstant.VerifiPhone,mVm.phone)
+                        intent.putExtra(AppConstant.VerifiTag,AppConstant.ResetPwTag)
                         mActivity.startActivityWithData(intent)
                         // This screen is closed once the code is sent, so Back from verification
                         // skips it.

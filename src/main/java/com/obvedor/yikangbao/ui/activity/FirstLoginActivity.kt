@@ -9,6 +9,7 @@ import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityFirstLoginBinding
 import com.obvedor.yikangbao.ui.widget.IosYinSiDialog
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.SPUtils
 import com.obvedor.yikangbao.vm.FirstLoginVm
 import com.obvedor.yikangbao.vm.ProtocolVm
@@ -29,7 +30,7 @@ class FirstLoginActivity  : BaseActivity<ActivityFirstLoginBinding>() {
 
         // "firstopen" defaults to true, so the agreement dialog shows on first launch. It keeps
         // showing until the user confirms it.
-        if (SPUtils.getInstance().getBoolean("firstopen",true)) {
+        if (SPUtils.getInstance().getBoolean(AppConstant.FirstOpen,true)) {
             // The dialog can't be dismissed by touching outside it or pressing Back. The user must
             // either confirm or cancel, and cancel closes this screen.
             mruledialog.setCanceledOnTouchOutside(false)
@@ -41,7 +42,7 @@ class FirstLoginActivity  : BaseActivity<ActivityFirstLoginBinding>() {
             mruledialog.setmSureListener(View.OnClickListener {
                 // Confirming saves false, so the dialog is not shown again. It also checks the
                 // agreement box, so login works right away.
-                SPUtils.getInstance().put("firstopen", false)
+                SPUtils.getInstance().put(AppConstant.FirstOpen, false)
                 mvm.setIsagree(true)
                 mruledialog.dismiss()
             })
@@ -73,13 +74,13 @@ class FirstLoginActivity  : BaseActivity<ActivityFirstLoginBinding>() {
             Intent(this@FirstLoginActivity, ProtocolActivity::class.java).apply {
                 // ProtocolActivity reads the "xieyi" extra. The number 1 or 2 picks which
                 // agreement to show.
-                putExtra("xieyi", ProtocolVm(1,"益康宝协议"))
+                putExtra(AppConstant.XIEYI, ProtocolVm(1,"益康宝协议"))
                 startActivity(this)
             }
         }
         mBinding?.btYinsi?.clickWithDuration {
             Intent(this@FirstLoginActivity, ProtocolActivity::class.java).apply {
-                putExtra("xieyi", ProtocolVm(2,"隐私协议"))
+                putExtra(AppConstant.XIEYI, ProtocolVm(2,"隐私协议"))
                 startActivity(this)
             }
         }

@@ -8,6 +8,7 @@ import com.obvedor.yikangbao.bean.HealthWeekListBean1
 import com.obvedor.yikangbao.databinding.ActivityHealthWeekDeatilBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 
 import unnamed.clickWithDuration
@@ -21,7 +22,7 @@ class HealthWeekDeatilActivity : BaseActivity<ActivityHealthWeekDeatilBinding>()
     override fun initData() {
         // This screen needs the list item passed under "week_detail" and throws at start without
         // it.
-        mweek = intent.getParcelableExtra<HealthWeekListBean1>("week_detail") ?:  throw NullPointerException()
+        mweek = intent.getParcelableExtra<HealthWeekListBean1>(AppConstant.WeekDeatil) ?:  throw NullPointerException()
         mvm.id = mweek.id
         mBinding?.vm = mvm
     }

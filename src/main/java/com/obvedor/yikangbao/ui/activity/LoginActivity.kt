@@ -12,6 +12,7 @@ import com.obvedor.yikangbao.bean.UserInfoBean
 import com.obvedor.yikangbao.databinding.ActivityLoginBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RegexUtils
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.util.SPUtils
@@ -65,8 +66,8 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                             // The verification screen gets the phone number and the SMS-login tag
                             // as extras; this screen then finishes, so back does not return to it.
                             val intent = Intent(mActivity, VerifiCodeActivity::class.java).apply {
-                                putExtra("verifi_phone", mVm.phone)
-                                putExtra("verifi_tag", "verifi_tag_smslogin")
+                                putExtra(AppConstant.VerifiPhone, mVm.phone)
+                                putExtra(AppConstant.VerifiTag, AppConstant.SmsloginTag)
                             }
                             mActivity.startActivityWithData(intent)
                             finish()
@@ -115,7 +116,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                         MyApplication.setVip_state(t.vipStatus)
                         // The token is also kept under the "user_token" key, the same key
                         // MainActivity writes after a token login.
-                        SPUtils.getInstance().put("user_token", t.token)
+                        SPUtils.getInstance().put(AppConstant.UserToken, t.token)
                         val context: Context = this@LoginActivity
                         val intent = Intent(context, MainActivity::class.java)
                         if (context !is Activity) {
@@ -136,14 +137,14 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             // Both agreements open ProtocolActivity; only the ProtocolVm sent under the "xieyi"
             // key differs.
             val vm = ProtocolVm(1, "益康宝协议")
-            intent.putExtra("xieyi", vm)
+            intent.putExtra(AppConstant.XIEYI, vm)
             startActivity(intent)
         }
         mBinding?.privacy?.clickWithDuration {
             //隐私协议
             val intent = Intent(this, ProtocolActivity::class.java)
             val vm = ProtocolVm(2, "隐私协议")
-            intent.putExtra("xieyi", vm)
+            intent.putExtra(AppConstant.XIEYI, vm)
             startActivity(intent)
         }
     }

@@ -14,6 +14,7 @@ import com.obvedor.yikangbao.ui.fragment.HomeFragment
 import com.obvedor.yikangbao.ui.fragment.PersonFragment
 import com.obvedor.yikangbao.ui.fragment.RehabilitFragment
 import com.obvedor.yikangbao.ui.widget.MainNavigateTabBar
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.util.SPUtils
 import com.obvedor.yikangbao.util.ToastUtil
@@ -90,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         MyApplication.setCuisinID(it.cuisineId)
                         MyApplication.setCuisinName(it.cuisineName)
                         MyApplication.setVip_state(it.vipStatus)
-                        SPUtils.getInstance().put("user_token", it.token)
+                        SPUtils.getInstance().put(AppConstant.UserToken, it.token)
                     }
 
                 }

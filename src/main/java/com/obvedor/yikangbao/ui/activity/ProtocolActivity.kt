@@ -3,6 +3,7 @@ package com.obvedor.yikangbao.ui.activity
 import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityProtocolBinding
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.vm.ProtocolVm
 
 class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
@@ -11,7 +12,7 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
     var mvm: ProtocolVm = ProtocolVm()
     override fun initData() {
         // Without the "xieyi" extra, mvm keeps its default id and name.
-        intent.getParcelableExtra<ProtocolVm>("xieyi")?.let {
+        intent.getParcelableExtra<ProtocolVm>(AppConstant.XIEYI)?.let {
             mvm.xieyiId = it.xieyiId
             mvm.xieyiName = it.xieyiName
         }

@@ -6,6 +6,7 @@ import com.obvedor.yikangbao.bean.RecordDetailBean
 import com.obvedor.yikangbao.databinding.ActivityRecordDetailsBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import unnamed.clickWithDuration
 
@@ -15,7 +16,7 @@ class RecordDetailsActivity : BaseActivity<ActivityRecordDetailsBinding>() {
     override fun initData() {
         // The id is passed to recordDetails exactly as it was received, including null if the
         // extra is absent.
-        val WithRecordid = intent.getStringExtra("WithRecordid")
+        val WithRecordid = intent.getStringExtra(AppConstant.WithRecordid)
         Service.instance.recordDetails(WithRecordid)
                 .compose(RxUtils.createIOToMainThreadScheduler<RecordDetailBean>())
                 .compose(RxUtils.handleResult<RecordDetailBean>())

@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.bean.UniversalBean
 import com.obvedor.yikangbao.databinding.ActivitySetPasswordBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.SetPasswordVm
 import unnamed.clickWithDuration
@@ -25,7 +26,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
         mBinding?.vm = mvm
         // If the extra is missing it reads as false, so the screen falls back to the ordinary
         // set-password texts and request.
-        mvm.isIsfirstPw = intent.getBooleanExtra("first_setpw", false)
+        mvm.isIsfirstPw = intent.getBooleanExtra(AppConstant.isFirstPw, false)
         if (mvm.isIsfirstPw) {
             mvm.title = getString(R.string.set_newpw)
             mvm.content = getString(R.string.set_newpw_hint)

@@ -15,6 +15,7 @@ import com.obvedor.yikangbao.bean.UserInfoBean
 import com.obvedor.yikangbao.databinding.ActivitySmsLoginBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.util.SPUtils
 import com.obvedor.yikangbao.vm.SmsLoginVm
@@ -29,8 +30,8 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
 
     override fun initData() {
         mBinding?.vm = mVm
-        mVm.phone = intent.getStringExtra("verifi_phone")
-        mVm.todotag = intent.getStringExtra("verifi_tag")
+        mVm.phone = intent.getStringExtra(AppConstant.VerifiPhone)
+        mVm.todotag = intent.getStringExtra(AppConstant.VerifiTag)
         mVm.sec = 60
     }
 
@@ -87,7 +88,7 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
                 run {
                     Logger.d("   ...    "+mVm.todotag)
                     when (mVm.todotag) {
-                        "verifi_tag_resetpw" -> {
+                        AppConstant.ResetPwTag -> {
                             // Password reset: once the code is accepted, open SetPasswordActivity
                             // with first_setpw false and close this screen.
                             Service.getInstance().verCode(mVm.phone, s.toString())
@@ -99,7 +100,7 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
                                             Logger.d("dasd")
 
                                             val intent = Intent(mActivity, SetPasswordActivity::class.java)
-                                            intent.putExtra("first_setpw", false)
+                                            intent.putExtra(AppConstant.isFirstPw, false)
                                             startActivityWithData(mActivity, intent)
 
                                             mActivity.finish()
@@ -110,7 +111,7 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
                                     })
                         }
 
-                        "verifi_tag_smslogin" -> {
+                        AppConstant.SmsloginTag -> {
                             Service.getInstance().toCodeLogin(mVm.phone, s.toString(), "")
                                     .compose(RxUtils.applyIOToMainThreadSchedulers())
                                     .compose(RxUtils.handleResult())
@@ -129,13 +130,13 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
                                                 MyApplication.setCuisinID(t!!.cuisineId)
                                                 MyApplication.setCuisinName(t!!.cuisineName)
                                                 MyApplication.setVip_state(t!!.vipStatus)
-                                                SPUtils.getInstance().put("user_token",t!!.token)
+                                                SPUtils.getInstance().put(AppConstant.UserToken,t!!.token)
 
                                                 mActivity.startActivityWithData(MainActivity::class.java,
                                                         R.anim.push_right_in,R.anim.not_exit_push_left_out)
                                             }else{
                                                 val intent = Intent(mActivity, SetPasswordActivity::class.java)
-                                                intent.putExtra("first_setpw", true)
+                                                intent.putExtra(AppConstant.isFirstPw, true)
                                                 startActivityWithData(mActivity, intent)
                                             }
                                             // Finish in both branches so back does not return to

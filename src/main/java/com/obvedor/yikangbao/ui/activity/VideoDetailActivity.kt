@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.bean.VideoDetailBean
 import com.obvedor.yikangbao.databinding.ActivityVideoDetailBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import unnamed.clickWithDuration
 
@@ -25,7 +26,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     override fun initData() {
         // mvm is lateinit and initView reads it, so it must be set before initView runs; a missing
         // extra throws here.
-        val vm =  intent.getParcelableExtra<VideoDetailBean>("video_detail_bean")!!
+        val vm =  intent.getParcelableExtra<VideoDetailBean>(AppConstant.Video_Detail_bean)!!
         mvm = vm
         mBinding?.vm = mvm
 

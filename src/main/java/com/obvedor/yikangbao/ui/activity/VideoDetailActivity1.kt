@@ -12,6 +12,7 @@ import com.obvedor.yikangbao.databinding.ActivityVideoDetail1Binding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.JzvdStdTikTok
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import unnamed.clickWithDuration
 
@@ -29,7 +30,7 @@ class VideoDetailActivity1 : BaseActivity<ActivityVideoDetail1Binding>() {
     override fun getLayout(): Int = R.layout.activity_video_detail1
 
     override fun initData() {
-        mbean = intent.getParcelableExtra("video_detail_bean1")!!
+        mbean = intent.getParcelableExtra(AppConstant.Video_Detail_bean1)!!
         mlist.addAll(mbean.mlist)
         mpage = mbean.nowpage
     }

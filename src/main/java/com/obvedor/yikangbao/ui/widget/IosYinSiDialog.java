@@ -14,6 +14,7 @@ import com.junt.xdialog.core.XCoreDialog;
 import com.obvedor.yikangbao.R;
 import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.ui.activity.ProtocolActivity;
+import com.obvedor.yikangbao.util.AppConstant;
 import com.obvedor.yikangbao.vm.ProtocolVm;
 
 /**
@@ -79,7 +80,7 @@ public class IosYinSiDialog extends XCoreDialog {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(MyApplication.mContext, ProtocolActivity.class);
-                intent.putExtra("xieyi", new ProtocolVm(1, "益康宝协议"));
+                intent.putExtra(AppConstant.XIEYI, new ProtocolVm(1, "益康宝协议"));
                 // Starts from MyApplication.mActivity rather than the dialog's context, so a live
                 // activity must be stored there.
                 MyApplication.mActivity.startActivity(intent);
@@ -102,7 +103,7 @@ public class IosYinSiDialog extends XCoreDialog {
             public void onClick(View view) {
 
                 Intent intent = new Intent(MyApplication.mContext, ProtocolActivity.class);
-                intent.putExtra("xieyi", new ProtocolVm(2, "隐私协议"));
+                intent.putExtra(AppConstant.XIEYI, new ProtocolVm(2, "隐私协议"));
                 MyApplication.mActivity.startActivity(intent);
 
             }
