@@ -23,6 +23,7 @@ import com.obvedor.yikangbao.bean.UserInfoBean
 import com.obvedor.yikangbao.databinding.ActivityHealthFileBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import java.text.SimpleDateFormat
 import unnamed.clickWithDuration
@@ -195,7 +196,7 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
 
         }
     }
-    @Receive("Disease_cc")
+    @Receive(AppConstant.Disease_cc)
     @Sticky
     fun diseasedd(bean: SearchDiseaseResultBean){
         // A sticky event can carry a disease that is already listed. Matching is by title, and a

@@ -17,6 +17,7 @@ import com.obvedor.yikangbao.bean.HelpSleepBean1
 import com.obvedor.yikangbao.databinding.ActivityHelpSleepBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.HelpSleepVm
 import unnamed.clickWithDuration
@@ -222,7 +223,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
      * Marked sticky, so a "Music_play" event posted before this receiver registers can still be
      * delivered.
      */
-    @Receive("Music_play")
+    @Receive(AppConstant.Music_play)
     @Sticky
     fun playmusic(helpSleepBean: HelpSleepBean1) {
         mvm.musicTitle = helpSleepBean.title

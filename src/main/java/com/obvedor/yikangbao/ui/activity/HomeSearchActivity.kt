@@ -14,6 +14,7 @@ import com.obvedor.yikangbao.bean.SearchResultBean
 import com.obvedor.yikangbao.databinding.ActivityHomeSearchBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.util.SearchUtils
 import com.obvedor.yikangbao.vm.HomeSearchVm
@@ -130,7 +131,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
         }
     }
 
-    @Receive("refresh_search_history")
+    @Receive(AppConstant.Refresh_Search_History)
     fun refreshHistory() {
         historythemlist.clear()
         historythemlist.addAll(SearchUtils.getHistory())
@@ -140,7 +141,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
     /**
      * Picking a history entry starts again from page 1 with an empty result list.
      */
-    @Receive("search_history_video")
+    @Receive(AppConstant.Search_History_Video)
     fun searchHistory(searchcontent: String) {
         mvm.search_content = searchcontent
         mpage = 1

@@ -14,6 +14,7 @@ import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.IosNoNetDialog
 import com.obvedor.yikangbao.ui.widget.IosWithDialog
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.WithPayVm
 import unnamed.clickWithDuration
@@ -141,7 +142,7 @@ togetUserInfo()
      * refresh.
      */
     @Sticky //粘性事件
-    @Receive("BLANCE")
+    @Receive(AppConstant.BLANCE)
     fun getUser_2() {
 
         togetUserInfo()

@@ -22,6 +22,7 @@ import com.obvedor.yikangbao.ui.activity.HelpSleepActivity
 import com.obvedor.yikangbao.ui.activity.ImproveSleepActivity
 import com.obvedor.yikangbao.ui.activity.SleepActivity
 import com.obvedor.yikangbao.ui.activity.VipActivity
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.HealthFrgamentVm
 import com.dorlador.hangyu_android.base.BaseFragment
@@ -229,7 +230,7 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
      * Sticky, so an event posted before this fragment registered is still delivered; it reloads
      * user info so the VIP flag and the recommendations follow the new state.
      */
-    @Receive("WEIXINPAY")
+    @Receive(AppConstant.WEIXINPAY)
     @Sticky
     fun healthre(){
         Logger.d("  刷新了吗  --- ")

@@ -16,6 +16,7 @@ import com.obvedor.yikangbao.databinding.FragmentHomeBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.activity.HomeSearchActivity
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.HomeFragmentVm
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -195,7 +196,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * Every item in themlist1 is expected to be a CategoryListBean; the cast throws otherwise.
      * Only the received tag stays checked, and its category reloads from page 1.
      */
-    @Receive("hometag_click")
+    @Receive(AppConstant.HomeTage_Clieck)
     @Sticky
     fun hometage(bean : HomeVideoBean.CategoryListBean){
         themlist1.forEach {

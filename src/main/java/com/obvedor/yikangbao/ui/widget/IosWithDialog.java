@@ -13,6 +13,7 @@ import com.obvedor.yikangbao.application.MyApplication;
 import com.obvedor.yikangbao.bean.UniversalBean;
 import com.obvedor.yikangbao.net.BaseObserver;
 import com.obvedor.yikangbao.net.Service;
+import com.obvedor.yikangbao.util.AppConstant;
 import com.obvedor.yikangbao.util.RxUtils;
 import com.obvedor.yikangbao.util.ToastUtil;
 
@@ -83,7 +84,7 @@ public class IosWithDialog extends XCoreDialog {
                     protected void onSuccees(UniversalBean universalBean) throws Exception {
                         // Only a successful reply emits BLANCE and closes the dialog; on failure
                         // the dialog stays open with its input intact.
-                        Apollo.emit("BLANCE");
+                        Apollo.emit(AppConstant.BLANCE);
                         dismiss();
                     }
 
