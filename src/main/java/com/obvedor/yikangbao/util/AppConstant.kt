@@ -35,9 +35,6 @@ object AppConstant {
     const val Glide_Desk_App = "glide_desk_app"
     const val Refresh_Search_History = "refresh_search_history"
     const val WebSuccess = 20000       //WebView
-    /**
-     * RehabilitFragment passes a literal 20 rather than reading this constant.
-     */
     const val Page_Size = 20
     /**
      * 1024 * 100 = 102400.

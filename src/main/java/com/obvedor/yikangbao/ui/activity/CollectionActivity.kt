@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.bean.CollectionBean
 import com.obvedor.yikangbao.databinding.ActivityCollectionBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.CollectionVm
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -97,7 +98,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
 
     private fun getCollectionList() {
         val call=++mcall
-        Service.getInstance().getCollectionList(mvm.target_type,mpage,20)
+        Service.getInstance().getCollectionList(mvm.target_type,mpage,AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object :BaseObserver<CollectionBean>(){

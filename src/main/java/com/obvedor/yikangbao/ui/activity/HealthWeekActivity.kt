@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.bean.HealthWeekListBean1
 import com.obvedor.yikangbao.databinding.ActivityHealthWeekBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -67,9 +68,9 @@ class HealthWeekActivity : BaseActivity<ActivityHealthWeekBinding>() {
     }
 
     private fun getWeekList(){
-        // The page size 20 here must match the 20 in the end-of-data check below, or a full page
+        // The page size here must match the one in the end-of-data check below, or a full page
         // would be taken as the last one.
-        Service.getInstance().getHealthWeek(mpage,20)
+        Service.getInstance().getHealthWeek(mpage,AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<ArrayList<HealthWeekListBean1>>(){
@@ -84,7 +85,7 @@ class HealthWeekActivity : BaseActivity<ActivityHealthWeekBinding>() {
                         mBinding?.smartRefresh?.finishRefresh()
                     }
                     // A page shorter than the requested size is the last one
-                    if (t?.size!! < 20){
+                    if (t?.size!! < AppConstant.Page_Size){
                         mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData()
 
                     }else{

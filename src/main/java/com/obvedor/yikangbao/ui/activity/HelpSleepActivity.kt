@@ -76,7 +76,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
         initListener()
         initProgress()
         StarrySky.with().setRepeatMode(100, true)
-        Service.getInstance().getsleepmusic(mpage, 20)
+        Service.getInstance().getsleepmusic(mpage, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<java.util.ArrayList<HelpSleepBean1>?>() {

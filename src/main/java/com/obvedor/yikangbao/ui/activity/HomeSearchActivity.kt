@@ -155,7 +155,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchBinding>() {
         if (!more) mpage = 1
         mvm.isSearch = true
         // Requests 20 items per page, using mpage as the page number.
-        Service.getInstance().searchhomeVideo(mvm.search_content, mpage, 20)
+        Service.getInstance().searchhomeVideo(mvm.search_content, mpage, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<ArrayList<SearchResultBean>>() {

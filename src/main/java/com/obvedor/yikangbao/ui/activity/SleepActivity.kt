@@ -18,6 +18,7 @@ import com.obvedor.yikangbao.bean.UniversalBean
 import com.obvedor.yikangbao.databinding.ActivitySleepBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.SleepVm
 
@@ -52,7 +53,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding>() {
                 }
             })
         // 请求音乐列表
-        Service.getInstance().getsleepmusic(1, 20)
+        Service.getInstance().getsleepmusic(1, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<ArrayList<HelpSleepBean1>?>() {

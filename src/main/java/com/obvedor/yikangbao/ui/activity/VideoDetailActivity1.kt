@@ -57,7 +57,7 @@ class VideoDetailActivity1 : BaseActivity<ActivityVideoDetail1Binding>() {
         })
         mBinding?.smartRefresh?.setEnableRefresh(false)
         mBinding?.smartRefresh?.setOnLoadMoreListener {
-            Service.getInstance().gethomeVideo(mbean.category_id, mpage + 1, 20)
+            Service.getInstance().gethomeVideo(mbean.category_id, mpage + 1, AppConstant.Page_Size)
                 .compose(RxUtils.applyIOToMainThreadSchedulers())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(object : BaseObserver<HomeVideoBean>() {

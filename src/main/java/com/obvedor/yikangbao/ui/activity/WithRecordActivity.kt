@@ -11,6 +11,7 @@ import com.obvedor.yikangbao.databinding.ActivityWithRecordBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.IosNoNetDialog
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 
 import java.util.ArrayList
@@ -41,8 +42,8 @@ class WithRecordActivity : BaseActivity<ActivityWithRecordBinding>() {
        // Results are later written into this same list object in place rather than handed over
        // again.
        madapter?.setItems( themlist)
-        // One request with fixed arguments 1 and 20. Nothing else loads more records.
-        Service.getInstance().getRecord(1, 20).compose(RxUtils.createIOToMainThreadScheduler())
+        // One request with fixed arguments 1 and Page_Size. Nothing else loads more records.
+        Service.getInstance().getRecord(1, AppConstant.Page_Size).compose(RxUtils.createIOToMainThreadScheduler())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<ArrayList<WithRecordListBean>>() {
                 override fun onSuccees(t: ArrayList<WithRecordListBean>?) {

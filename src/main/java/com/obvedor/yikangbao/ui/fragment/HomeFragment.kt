@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun toGetVideoList() {
         // Requests 20 items per page.
-        Service.getInstance().gethomeVideo(mvm.category_id, mpage, 20)
+        Service.getInstance().gethomeVideo(mvm.category_id, mpage, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<HomeVideoBean>() {

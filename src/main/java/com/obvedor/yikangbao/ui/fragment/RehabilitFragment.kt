@@ -8,6 +8,7 @@ import com.obvedor.yikangbao.bean.RehabilitBean1
 import com.obvedor.yikangbao.databinding.FragmentRehabilitBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -64,7 +65,7 @@ class RehabilitFragment: BaseFragment<FragmentRehabilitBinding>() {
 
     private fun toGetData(){
         // 20 rows per page. With mpage = 3 the call asks for rows 41 to 60.
-        val observable = Service.getInstance().getRehabilitList(mpage,20).compose(RxUtils.applyIOToMainThreadSchedulers())
+        val observable = Service.getInstance().getRehabilitList(mpage,AppConstant.Page_Size).compose(RxUtils.applyIOToMainThreadSchedulers())
         observable.compose(RxUtils.handleResult()).subscribeWith(object : BaseObserver<RehabilitBean1>(){
             override fun onSuccees(t: RehabilitBean1?) {
                 if(t!=null){
