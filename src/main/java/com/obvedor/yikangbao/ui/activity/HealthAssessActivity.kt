@@ -29,7 +29,7 @@ class HealthAssessActivity : BaseActivity<ActivityHealthAssessBinding>() {
         // spinners.
         timeadapter = ArrayAdapter(mActivity, android.R.layout.simple_spinner_item, timelist)
         mentaldapter = ArrayAdapter(mActivity, android.R.layout.simple_spinner_item, mentallist)
-        // Sleep hours run 1 to 12, so position p2 means p2 + 1 hours. For example, position 6
+        // Sleep hours run 1 to 12, so position n means n + 1 hours. For example, position 6
         // holds "7".
         for (i in 1..12) {
             timelist.add("$i")
@@ -44,22 +44,20 @@ class HealthAssessActivity : BaseActivity<ActivityHealthAssessBinding>() {
         // becomes 0 unless the user picks another item.
         mBinding?.sleepSpinner?.setAdapter(timeadapter)
         mBinding?.sleepSpinner?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                var o: Any = timelist[p2]
-                mvm.sleep_time = o.toString().toInt()
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                mvm.sleep_time = timelist[position].toInt()
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         })
         mBinding?.mentalSpinner?.setAdapter(mentaldapter)
         mBinding?.mentalSpinner?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                var o: Any = mentallist[p2]
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Codes are chosen by label text, not by position. A label that doesn't match
                 // exactly leaves mental unchanged.
-                when (o.toString()) {
+                when (mentallist[position]) {
                     "一般" -> {
                         mvm.mental = 1
                     }
@@ -75,7 +73,7 @@ class HealthAssessActivity : BaseActivity<ActivityHealthAssessBinding>() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         })
