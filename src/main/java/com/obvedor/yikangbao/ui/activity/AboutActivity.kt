@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
@@ -27,13 +25,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         mvm.version = packageManager.getPackageInfo(packageName, 0).versionName
         //跳转涵盖的内容
         mBinding?.llFeatures?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, FeaturesActivity::class.java)
-            // a non-Activity context needs a new task to start an activity
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            context.startActivity(intent)
+            startActivity(intent)
             overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
         }
     }

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.orhanobut.logger.Logger
@@ -58,13 +56,7 @@ class FirstLoginActivity  : BaseActivity<ActivityFirstLoginBinding>() {
                 toast("请同意协议后登录")
                 return@clickWithDuration
             }
-            var mActivity: Context = mActivity
             var intent = Intent(mActivity, LoginActivity::class.java)
-            // mActivity is typed as a Context here. Starting an activity from a non-Activity
-            // context needs FLAG_ACTIVITY_NEW_TASK.
-            if (mActivity !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             mActivity.startActivity(intent)
             overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
 

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -96,13 +94,9 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
             pvCustomTime.show()
         }
         mBinding?.llMore?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, SearchDiseaseActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         mBinding?.mytabbar?.setRightClickListener {

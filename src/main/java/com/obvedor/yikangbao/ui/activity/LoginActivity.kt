@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.obvedor.yikangbao.R
@@ -76,13 +74,9 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
         }
         mBinding?.forgetpw?.clickWithDuration {
             //忘记密码
-            val context: Context = this
             val intent = Intent(this, FindBackPasswordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
 
             // Finishing here, as after a successful login, keeps the login screen off the back
             // stack.
@@ -117,13 +111,9 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                         // The token is also kept under the "user_token" key, the same key
                         // MainActivity writes after a token login.
                         SPUtils.getInstance().put(AppConstant.UserToken, t.token)
-                        val context: Context = this@LoginActivity
-                        val intent = Intent(context, MainActivity::class.java)
-                        if (context !is Activity) {
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        }
+                        val intent = Intent(this@LoginActivity, MainActivity::class.java)
                         MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-                        context.startActivity(intent)
+                        startActivity(intent)
                         finish()
                     }
                 })

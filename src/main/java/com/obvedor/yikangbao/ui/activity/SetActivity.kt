@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -107,46 +105,30 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         }
 
         mBinding?.llNickname?.clickWithDuration {
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, NickNameActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.llAccount?.clickWithDuration {
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, ChangePasswordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.llCase?.clickWithDuration {
             // The flag is set on the shared user before the launch, so it is already in place when
             // HealthFileActivity starts.
             MyApplication.getMyuser().setIsSetInput(1)
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, HealthFileActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         // Logout clears the stored token and opens FirstLoginActivity. This screen is not finished here.
         mBinding?.logout?.clickWithDuration {
             cleanToken()
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, FirstLoginActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.obvedor.yikangbao.R
@@ -56,24 +54,16 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
                             // A null or empty fillCode sends the user to FirstFillCodeActivity
                             // first. A stored code goes straight to MainActivity.
                             if (TextUtils.isEmpty(myuser.fillCode)) {
-                                val context: Context = this@SetPasswordActivity
-                                val intent = Intent(context, FirstFillCodeActivity::class.java)
-                                if (context !is Activity) {
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                }
+                                val intent = Intent(this@SetPasswordActivity, FirstFillCodeActivity::class.java)
                                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-                                context.startActivity(intent)
+                                startActivity(intent)
                                 // Finishing removes this screen, so pressing Back on the next
                                 // screen does not return here.
                                 finish()
                             } else {
-                                val context: Context = this@SetPasswordActivity
-                                val intent = Intent(context, MainActivity::class.java)
-                                if (context !is Activity) {
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                }
+                                val intent = Intent(this@SetPasswordActivity, MainActivity::class.java)
                                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-                                context.startActivity(intent)
+                                startActivity(intent)
                                 finish()
                             }
                         }
@@ -89,13 +79,9 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
                     .compose(RxUtils.handleResult())
                     .subscribeWith(object : BaseObserver<UniversalBean>() {
                         override fun onSuccees(t: UniversalBean?) {
-                            val context: Context = this@SetPasswordActivity
-                            val intent = Intent(context, MainActivity::class.java)
-                            if (context !is Activity) {
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            }
+                            val intent = Intent(this@SetPasswordActivity, MainActivity::class.java)
                             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-                            context.startActivity(intent)
+                            startActivity(intent)
                             // Same as the first-time flow: the password screen is closed once
                             // MainActivity is started.
                             finish()

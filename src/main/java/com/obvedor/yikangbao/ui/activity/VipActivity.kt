@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 
 import com.obvedor.yikangbao.R
@@ -40,31 +38,19 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
     override fun initView() {
         // Each button opens its page with the same slide animations.
         mBinding?.payNow?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, PayActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.invVip?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, InviteFriendsActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.btFillin?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, FillInvitationCodeActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         } }
 
     /**

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.lorsalix.apollo.core.annotations.Receive
 import com.lorsalix.apollo.core.annotations.Sticky
@@ -120,13 +118,9 @@ togetUserInfo()
         }
         mBinding?.tvRecord?.clickWithDuration {
 
-            val context: Context = this
             val intent = Intent(this, WithRecordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         mBinding?.btBack?.clickWithDuration {

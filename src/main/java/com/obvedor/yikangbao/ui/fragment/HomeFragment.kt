@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,12 +70,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         mBinding?.homeSearch?.clickWithDuration {
             activity?.let {
-                val context: Context = it
-                val intent = Intent(context, HomeSearchActivity::class.java)
-                if (context !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(intent)
+                val intent = Intent(it, HomeSearchActivity::class.java)
+                it.startActivity(intent)
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
             }
         }
