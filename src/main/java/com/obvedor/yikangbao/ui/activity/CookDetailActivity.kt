@@ -51,10 +51,9 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
         // Pause the video while it is scrolled out of sight, resume when visible again
         mBinding?.scrollview?.setListener(object : MyScrollView.OnScrollListener {
             override fun onScroll(i: Int) {
-                // False when no part of the player is on screen. This is checked on every scroll
-                // event, so playback follows visibility.
-                var b:Boolean=mBinding?.videoplayer!!.getGlobalVisibleRect(Rect())!!
-                if(b){
+                // The visible-rect check is false when no part of the player is on screen. It runs
+                // on every scroll event, so playback follows visibility.
+                if(mBinding?.videoplayer!!.getGlobalVisibleRect(Rect())){
                     JzvdStd.goOnPlayOnResume()
                 }else{
                     JzvdStd.goOnPlayOnPause()
@@ -92,7 +91,7 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
                     if(t?.steps!=null){
                        // Steps get 1-based display numbers, so three steps become "1", "2" and
                        // "3".
-                       for ((index,item) in  t?.steps?.withIndex()!!){
+                       for ((index,item) in  t.steps.withIndex()){
                            item.index=(index+1).toString()
                        }
                         themStepList.addAll(t.steps)

@@ -117,12 +117,12 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                                     // from the server's wxpay response.
                                     val payReq=PayReq()
                                     payReq.appId=MyApplication.WXAPPID
-                                    payReq.partnerId=t!!.partnerid
-                                    payReq.prepayId=t!!.prepayid
+                                    payReq.partnerId=t.partnerid
+                                    payReq.prepayId=t.prepayid
                                     payReq.packageValue="Sign=WXPay"
-                                    payReq.nonceStr=t!!.noncestr
-                                    payReq.timeStamp = t!!.timestamp
-                                    payReq.sign = t!!.sign
+                                    payReq.nonceStr=t.noncestr
+                                    payReq.timeStamp = t.timestamp
+                                    payReq.sign = t.sign
                                     mapi?.sendReq(payReq)
                                 }
                             }

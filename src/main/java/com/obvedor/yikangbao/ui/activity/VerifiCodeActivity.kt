@@ -127,10 +127,10 @@ class VerifiCodeActivity : BaseActivity<ActivitySmsLoginBinding>() {
                                             // SetPasswordActivity with first_setpw true.
                                             if(!TextUtils.isEmpty(t.pwd)){
                                                 MyApplication.setMyuser(t)
-                                                MyApplication.setCuisinID(t!!.cuisineId)
-                                                MyApplication.setCuisinName(t!!.cuisineName)
-                                                MyApplication.setVip_state(t!!.vipStatus)
-                                                SPUtils.getInstance().put(AppConstant.UserToken,t!!.token)
+                                                MyApplication.setCuisinID(t.cuisineId)
+                                                MyApplication.setCuisinName(t.cuisineName)
+                                                MyApplication.setVip_state(t.vipStatus)
+                                                SPUtils.getInstance().put(AppConstant.UserToken,t.token)
 
                                                 mActivity.startActivityWithData(MainActivity::class.java,
                                                         R.anim.push_right_in,R.anim.not_exit_push_left_out)

@@ -164,7 +164,7 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
                         // A null psychological list keeps the items already shown.
                         if (t.psychological != null) {
                             themMenList.clear()
-                            themMenList.addAll(t.psychological!!)
+                            themMenList.addAll(t.psychological)
                             mMenAdapter.notifyDataSetChanged() }
                     }
                 }
