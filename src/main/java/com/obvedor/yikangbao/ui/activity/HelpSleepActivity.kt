@@ -148,7 +148,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                     "START" -> {
                         Log.i("PlayDetailActivity", "START = ${StarrySky.with().getNowPlayingSongInfo()?.songName}")
                         mvm.musicTitle = StarrySky.with().getNowPlayingSongInfo()?.songName
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         // Progress updates run only from START until PAUSE, COMPLETION, STOP or
                         // ERROR stops them.
                         mTimerTask?.startToUpdateProgress()
@@ -158,7 +158,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                     "PAUSE" -> {
                         Log.i("PlayDetailActivity", "PAUSE")
                         mTimerTask?.stopToUpdateProgress()
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                     }
 
                     "COMPLETION" -> {
@@ -168,7 +168,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
 
                     "STOP" -> {
                         Log.i("PlayDetailActivity", "STOP")
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         mTimerTask?.stopToUpdateProgress()
                     }
 
@@ -177,7 +177,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                         StarrySky.with().stopMusic()
                         mvm.playmusic = 0
                         mTimerTask?.stopToUpdateProgress()
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         // The ERROR state's own message is shown, after playback is stopped.
                         Toast.makeText(this@HelpSleepActivity, errorMessage, Toast.LENGTH_SHORT).show()
                     }

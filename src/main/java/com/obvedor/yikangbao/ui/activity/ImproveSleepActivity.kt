@@ -36,7 +36,7 @@ class ImproveSleepActivity : BaseActivity<ActivityImproveSleepBinding>() {
                 // so each call adds to what is shown.
                 override fun onSuccees(t: ArrayList<ImproveSleepBean>?) {
                     if (t != null){
-                        themlist?.addAll(t)
+                        themlist.addAll(t)
                         madapter.notifyDataSetChanged()
                     }
                 }

@@ -63,7 +63,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                         // selectionMode(1) allows only one pick, so only the first entry of the
                         // result is read: its compressed file, else its cropped one, else realPath.
                         val file = File(result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath })
-                        Logger.d("  看看 数据 ${result.let { it?.get(0)?.path }}")
+                        Logger.d("  看看 数据 ${result?.get(0)?.path}")
                         // The picked file is sent as a single multipart part named "file".
                         val requestBody: RequestBody =
                             RequestBody.create(MediaType.parse("multipart/form-data"), file)

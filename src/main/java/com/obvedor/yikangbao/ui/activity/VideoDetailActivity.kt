@@ -26,8 +26,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     override fun initData() {
         // mvm is lateinit and initView reads it, so it must be set before initView runs; a missing
         // extra throws here.
-        val vm =  intent.getParcelableExtra<VideoDetailBean>(AppConstant.Video_Detail_bean)!!
-        mvm = vm
+        mvm = intent.getParcelableExtra<VideoDetailBean>(AppConstant.Video_Detail_bean)!!
         mBinding?.vm = mvm
 
     }

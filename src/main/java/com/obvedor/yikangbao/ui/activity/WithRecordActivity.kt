@@ -41,7 +41,7 @@ class WithRecordActivity : BaseActivity<ActivityWithRecordBinding>() {
             adapter = madapter }
        // Results are later written into this same list object in place rather than handed over
        // again.
-       madapter?.setItems( themlist)
+       madapter.setItems( themlist)
         // One request with fixed arguments 1 and Page_Size. Nothing else loads more records.
         Service.getInstance().getRecord(1, AppConstant.Page_Size).compose(RxUtils.createIOToMainThreadScheduler())
             .compose(RxUtils.handleResult())
@@ -61,7 +61,7 @@ class WithRecordActivity : BaseActivity<ActivityWithRecordBinding>() {
     }
 
     override fun initView() {
-        mBinding?.tvRul?.clickWithDuration { mruledialog?.show() }
+        mBinding?.tvRul?.clickWithDuration { mruledialog.show() }
         mBinding?.btBack?.clickWithDuration { finish() }
     }
 }
