@@ -50,7 +50,7 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
     override fun initView() {
         // Pause the video while it is scrolled out of sight, resume when visible again
         mBinding?.scrollview?.setListener(object : MyScrollView.OnScrollListener {
-            override fun onScroll(i: Int) {
+            override fun onScroll(scrollY: Int) {
                 // The visible-rect check is false when no part of the player is on screen. It runs
                 // on every scroll event, so playback follows visibility.
                 if(mBinding?.videoplayer!!.getGlobalVisibleRect(Rect())){

@@ -60,8 +60,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                             // Selection mode is SINGLE, so only the first entry is read. The
                             // compressed file is uploaded, else the cropped one, else realPath,
                             // so the upload reads the file on disk.
-                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
-                            val file = File(localMedia)
+                            val path = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
+                            val file = File(path)
                             // The whole file goes in one multipart part named "uploadFile". The
                             // server reads that field name, so all three slots must use it.
                             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
@@ -108,8 +108,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     .isEnableCrop(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
-                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
-                            val file = File(localMedia)
+                            val path = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
+                            val file = File(path)
                             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                             val body = MultipartBody.Part.createFormData("uploadFile", file.name, requestFile)
 
@@ -142,8 +142,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     .isEnableCrop(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
-                            val localMedia = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
-                            val file = File(localMedia)
+                            val path = result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath }
+                            val file = File(path)
                             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                             val body = MultipartBody.Part.createFormData("uploadFile", file.name, requestFile)
 

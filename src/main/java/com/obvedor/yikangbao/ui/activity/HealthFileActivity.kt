@@ -74,10 +74,10 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
                 }
             }
         }else if(!TextUtils.isEmpty(mvm.disease_id)&&mvm.disease_id.contains(",")){
-            var ddd=mvm.disease_id.split(",")
-            ddd.forEach {sd->
+            var ids=mvm.disease_id.split(",")
+            ids.forEach {diseaseId->
                 mvm.disease.forEach {
-                    if(it.id.equals(sd)){
+                    if(it.id.equals(diseaseId)){
                         it.ischeck=true
                     }
                 }
@@ -195,9 +195,9 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
     fun diseasedd(bean: SearchDiseaseResultBean){
         // A sticky event can carry a disease that is already listed. Matching is by title, and a
         // match is only marked checked, so it is never added twice.
-        for (bea in mvm.disease) {
-            if(TextUtils.equals(bea?.title,bean.title)){
-                bea?.ischeck=true
+        for (disease in mvm.disease) {
+            if(TextUtils.equals(disease?.title,bean.title)){
+                disease?.ischeck=true
                 return
             }
 

@@ -16,8 +16,8 @@ class RecordDetailsActivity : BaseActivity<ActivityRecordDetailsBinding>() {
     override fun initData() {
         // The id is passed to recordDetails exactly as it was received, including null if the
         // extra is absent.
-        val WithRecordid = intent.getStringExtra(AppConstant.WithRecordid)
-        Service.instance.recordDetails(WithRecordid)
+        val recordId = intent.getStringExtra(AppConstant.WithRecordid)
+        Service.instance.recordDetails(recordId)
                 .compose(RxUtils.createIOToMainThreadScheduler<RecordDetailBean>())
                 .compose(RxUtils.handleResult<RecordDetailBean>())
                 .subscribeWith(object : BaseObserver<RecordDetailBean>(){

@@ -30,8 +30,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var mhomeTagAdapter= BindingAdapter()
     var mhomeVideoAdapter= BindingAdapter()
 
-    var themlist1=ArrayList<BindingAdapterItem>()
-    var themlist2=ArrayList<BindingAdapterItem>()
+    var themTagList=ArrayList<BindingAdapterItem>()
+    var themVideoList=ArrayList<BindingAdapterItem>()
     override fun getLayout(): Int =R.layout.fragment_home
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -46,12 +46,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         mBinding?.rvHomtag?.layoutManager= LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mBinding?.rvHomtag?.adapter=mhomeTagAdapter
-        mhomeTagAdapter.setItems(themlist1)
+        mhomeTagAdapter.setItems(themTagList)
 
 
         mBinding?.rvList?.layoutManager= GridLayoutManager(activity,2)
         mBinding?.rvList?.adapter=mhomeVideoAdapter
-        mhomeVideoAdapter.setItems(themlist2)
+        mhomeVideoAdapter.setItems(themVideoList)
 
 
         mBinding?.llHealth?.clickWithDuration {
@@ -104,8 +104,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private fun tosetRefresh(){
         mpage=1
-        themlist1.clear()
-        themlist2.clear()
+        themTagList.clear()
+        themVideoList.clear()
         mhomeTagAdapter.notifyDataSetChanged()
         mhomeVideoAdapter.notifyDataSetChanged()
     }
@@ -125,13 +125,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // The tag row is replaced on every response, and the tag matching the current
                     // category is marked checked.
                     if (t?.category_list!=null){
-                        themlist1.clear()
+                        themTagList.clear()
                         for (item in t.category_list) {
                             if (mvm.category_id==item.category_id){
                                 item.isIscheck=true
                             }
                         }
-                        themlist1.addAll(t.category_list)
+                        themTagList.addAll(t.category_list)
                         mhomeTagAdapter.notifyDataSetChanged()
                     }
 
@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                         // Videos are appended so that pages accumulate; anything that restarts at
                         // page 1 must call tosetRefresh first or old items stay in the grid.
-                        themlist2.addAll(t.video_list)
+                        themVideoList.addAll(t.video_list)
                         mhomeVideoAdapter.notifyDataSetChanged()
                     }
 
@@ -187,13 +187,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     /**
-     * Every item in themlist1 is expected to be a CategoryListBean; the cast throws otherwise.
+     * Every item in themTagList is expected to be a CategoryListBean; the cast throws otherwise.
      * Only the received tag stays checked, and its category reloads from page 1.
      */
     @Receive(AppConstant.HomeTage_Clieck)
     @Sticky
     fun hometage(bean : HomeVideoBean.CategoryListBean){
-        themlist1.forEach {
+        themTagList.forEach {
             it as HomeVideoBean.CategoryListBean
             it.isIscheck=false
         }
