@@ -67,34 +67,33 @@ public class MyTabbar extends LinearLayout {
     public MyTabbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.my_tabbar, this, true);
-        // The numeric arguments below are positions in R.styleable.MyTabbar and must match that
-        // array. Missing attributes fall back to black text, the mttabbarcolor background and a
-        // hidden right text.
+        // Missing attributes fall back to black text, the mttabbarcolor background and a hidden
+        // right text.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTabbar);
-        mTvtitle = (TextView) findViewById(R.id.tv_title);
-        mRlbar = (RelativeLayout) findViewById(R.id.rl_bar);
-        mTitle = typedArray.getString(5);
+        mTvtitle = findViewById(R.id.tv_title);
+        mRlbar = findViewById(R.id.rl_bar);
+        mTitle = typedArray.getString(R.styleable.MyTabbar_tabbar_title);
         mTvtitle.setText(mTitle);
-        mTvtitle.setTextColor(typedArray.getColor(6, context.getResources().getColor(R.color.black)));
-        mRlbar.setBackgroundColor(typedArray.getColor(4, context.getResources().getColor(R.color.mttabbarcolor)));
-        isright = typedArray.getBoolean(0, false);
-        mTvright = (TextView) findViewById(R.id.tv_right);
+        mTvtitle.setTextColor(typedArray.getColor(R.styleable.MyTabbar_title_color, context.getResources().getColor(R.color.black)));
+        mRlbar.setBackgroundColor(typedArray.getColor(R.styleable.MyTabbar_tabbar_bg, context.getResources().getColor(R.color.mttabbarcolor)));
+        isright = typedArray.getBoolean(R.styleable.MyTabbar_isright, false);
+        mTvright = findViewById(R.id.tv_right);
         if (isright) {
             mTvright.setVisibility(View.VISIBLE);
         } else {
             mTvright.setVisibility(View.INVISIBLE);
         }
-        mTvright.setText(typedArray.getString(3));
-        mTvright.setTextColor(typedArray.getColor(2, context.getResources().getColor(R.color.black)));
+        mTvright.setText(typedArray.getString(R.styleable.MyTabbar_right_text));
+        mTvright.setTextColor(typedArray.getColor(R.styleable.MyTabbar_right_color, context.getResources().getColor(R.color.black)));
 
         //设置图标
 
         View bt_back = findViewById(R.id.bt_back);
-        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         // When no drawable is given, the icon from the layout stays.
-        Drawable resource_id = typedArray.getDrawable(1);
-        if (resource_id != null) {
-            iv_back.setImageDrawable(resource_id);
+        Drawable backIcon = typedArray.getDrawable(R.styleable.MyTabbar_left_icon);
+        if (backIcon != null) {
+            iv_back.setImageDrawable(backIcon);
         }
         bt_back.setOnClickListener(new OnClickListener() {
             @Override
