@@ -19,8 +19,8 @@ public class IosNoNetDialog extends XCoreDialog {
         super(context, xAnimator);
     }
 
-    public IosNoNetDialog(Context context, int i) {
-        super(context, i);
+    public IosNoNetDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

@@ -44,21 +44,20 @@ public class IosWithDialog extends XCoreDialog {
 
     /**
      * @param context
-     * @param moneyits 绑定需要提现的钱数
+     * @param money 绑定需要提现的钱数
      */
-    public IosWithDialog(Context context, int moneyits) {
+    public IosWithDialog(Context context, int money) {
         super(context);
         mBinder = Apollo.bind(this);
-        money = moneyits;
+        this.money = money;
     }
 
     @Override
     protected void onDismiss() {
         super.onDismiss();
         // Unbinds only when a binder is held; otherwise dismissal runs just the base behaviour.
-        ApolloBinder apolloBinder = mBinder;
-        if (apolloBinder != null) {
-            apolloBinder.unbind();
+        if (mBinder != null) {
+            mBinder.unbind();
         }
     }
 
@@ -66,20 +65,20 @@ public class IosWithDialog extends XCoreDialog {
     protected void initDialogContent() {
         View iv = findViewById(R.id.iv_cancle);
         iv.setOnClickListener(view -> dismiss());
-        EditText alippay = (EditText) findViewById(R.id.et_alipay);
-        EditText name=(EditText)findViewById(R.id.et_realname);
+        EditText alippay = findViewById(R.id.et_alipay);
+        EditText name=findViewById(R.id.et_realname);
         View btwit = findViewById(R.id.bt_wit);
         btwit.setOnClickListener(view -> {
-            String datalip = alippay.getText().toString();
-            String dataname=name.getText().toString();
+            String account = alippay.getText().toString();
+            String realName=name.getText().toString();
             // isEmpty rejects only null or zero-length text, so whitespace-only input still gets
             // submitted.
-            if (TextUtils.isEmpty(datalip)||TextUtils.isEmpty(dataname)) {
+            if (TextUtils.isEmpty(account)||TextUtils.isEmpty(realName)) {
                 ToastUtil.showToast(MyApplication.mContext, "请填写完整支付宝账户或真实姓名后提现");
             } else {
                 // Each tap with both fields filled sends one request carrying money, the name and
                 // the account, in that order.
-                Service.getInstance().Applywith(money,dataname,datalip).compose(RxUtils.createIOToMainThreadScheduler()).compose(RxUtils.handleResult()).subscribeWith(new BaseObserver<UniversalBean>() {
+                Service.getInstance().Applywith(money,realName,account).compose(RxUtils.createIOToMainThreadScheduler()).compose(RxUtils.handleResult()).subscribeWith(new BaseObserver<UniversalBean>() {
                     @Override
                     protected void onSuccees(UniversalBean universalBean) throws Exception {
                         // Only a successful reply emits BLANCE and closes the dialog; on failure

@@ -61,17 +61,17 @@ public class IosYinSiDialog extends XCoreDialog {
         super(context, xAnimator);
     }
 
-    public IosYinSiDialog(Context context, int i) {
-        super(context, i);
+    public IosYinSiDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     TextView tvCancel, tvAgree;
 
     @Override
     protected void initDialogContent() {
-        TextView tvXieYi = (TextView) findViewById(R.id.tv_xieyi);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvAgree = (TextView) findViewById(R.id.tv_agree);
+        TextView tvXieYi = findViewById(R.id.tv_xieyi);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvAgree = findViewById(R.id.tv_agree);
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         // The span offsets below are fixed character indexes into this exact string, counting the
         // two leading full-width spaces; any edit before or inside the titles shifts them.
