@@ -2,6 +2,7 @@ package com.obvedor.yikangbao.ui.activity
 
 import android.content.Intent
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -53,14 +54,14 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             PictureSelector.create(mActivity)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
-                .selectionMode(1)//单选
+                .selectionMode(PictureConfig.SINGLE)//单选
                 .isWeChatStyle(true)//是否开启微信图片选择风格
                 .isCamera(true)//是否显示拍照按钮
                 .compress(true)//是否压缩
                 .isEnableCrop(true)//是否裁剪
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: List<LocalMedia?>?) {
-                        // selectionMode(1) allows only one pick, so only the first entry of the
+                        // selectionMode(SINGLE) allows only one pick, so only the first entry of the
                         // result is read: its compressed file, else its cropped one, else realPath.
                         val file = File(result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath })
                         Logger.d("  看看 数据 ${result?.get(0)?.path}")
