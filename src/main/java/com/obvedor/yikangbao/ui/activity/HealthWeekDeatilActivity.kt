@@ -51,8 +51,8 @@ class HealthWeekDeatilActivity : BaseActivity<ActivityHealthWeekDeatilBinding>()
 
     override fun getLayout(): Int = R.layout.activity_health_week_deatil
 
-    private fun getWeekDetail(weekframe:String){
-        Service.getInstance().getHealthWeekDetail(weekframe)
+    private fun getWeekDetail(reportId:String){
+        Service.getInstance().getHealthWeekDetail(reportId)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<HealthWeekDeatilBean1>(){
