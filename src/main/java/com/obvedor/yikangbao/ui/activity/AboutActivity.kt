@@ -1,11 +1,10 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.obvedor.yikangbao.R
 import com.obvedor.yikangbao.base.BaseActivity
 import com.obvedor.yikangbao.databinding.ActivityAboutBinding
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.vm.AboutVm
 import com.obvedor.yikangbao.vm.ProtocolVm
 import unnamed.clickWithDuration
@@ -26,13 +25,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         mvm.version = packageManager.getPackageInfo(packageName, 0).versionName
         //跳转涵盖的内容
         mBinding?.llFeatures?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, FeaturesActivity::class.java)
-            // a non-Activity context needs a new task to start an activity
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            context.startActivity(intent)
+            startActivity(intent)
             overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
         }
     }
@@ -42,14 +36,14 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             val intent = Intent(this, ProtocolActivity::class.java)
             // The number and title travel together under the "xieyi" key; 1 pairs with the
             // agreement title.
-            intent.putExtra("xieyi", ProtocolVm(1, "益康宝协议"))
+            intent.putExtra(AppConstant.XIEYI, ProtocolVm(1, "益康宝协议"))
             this.startActivity(intent)
         }
 
         mBinding?.btYinsi?.clickWithDuration {
             val intent = Intent(this, ProtocolActivity::class.java)
             // Same key as above; 2 pairs with the privacy title.
-            intent.putExtra("xieyi", ProtocolVm(2, "隐私协议"))
+            intent.putExtra(AppConstant.XIEYI, ProtocolVm(2, "隐私协议"))
             this.startActivity(intent)
         }
     }

@@ -16,6 +16,7 @@ import com.obvedor.yikangbao.databinding.ActivityCookDetailBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.MyScrollView
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.CookDetailVm
 
@@ -33,7 +34,7 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
     override fun initData() {
         mBinding?.vm=mvm
         // Null if the caller passed no "dishes_id" extra.
-        mvm.dishes_id=intent.getStringExtra("dishes_id")
+        mvm.dishes_id=intent.getStringExtra(AppConstant.Dishes_id)
 
         mBinding?.rvMater?.layoutManager=LinearLayoutManager(this)
         mBinding?.rvMater?.adapter=mMaterAdapter
@@ -49,11 +50,10 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
     override fun initView() {
         // Pause the video while it is scrolled out of sight, resume when visible again
         mBinding?.scrollview?.setListener(object : MyScrollView.OnScrollListener {
-            override fun onScroll(i: Int) {
-                // False when no part of the player is on screen. This is checked on every scroll
-                // event, so playback follows visibility.
-                var b:Boolean=mBinding?.videoplayer!!.getGlobalVisibleRect(Rect())!!
-                if(b){
+            override fun onScroll(scrollY: Int) {
+                // The visible-rect check is false when no part of the player is on screen. It runs
+                // on every scroll event, so playback follows visibility.
+                if(mBinding?.videoplayer!!.getGlobalVisibleRect(Rect())){
                     JzvdStd.goOnPlayOnResume()
                 }else{
                     JzvdStd.goOnPlayOnPause()
@@ -91,7 +91,7 @@ class CookDetailActivity : BaseActivity<ActivityCookDetailBinding>() {
                     if(t?.steps!=null){
                        // Steps get 1-based display numbers, so three steps become "1", "2" and
                        // "3".
-                       for ((index,item) in  t?.steps?.withIndex()!!){
+                       for ((index,item) in  t.steps.withIndex()){
                            item.index=(index+1).toString()
                        }
                         themStepList.addAll(t.steps)

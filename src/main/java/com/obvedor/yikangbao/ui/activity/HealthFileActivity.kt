@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -23,6 +21,7 @@ import com.obvedor.yikangbao.bean.UserInfoBean
 import com.obvedor.yikangbao.databinding.ActivityHealthFileBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import java.text.SimpleDateFormat
 import unnamed.clickWithDuration
@@ -75,10 +74,10 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
                 }
             }
         }else if(!TextUtils.isEmpty(mvm.disease_id)&&mvm.disease_id.contains(",")){
-            var ddd=mvm.disease_id.split(",")
-            ddd.forEach {sd->
+            var ids=mvm.disease_id.split(",")
+            ids.forEach {diseaseId->
                 mvm.disease.forEach {
-                    if(it.id.equals(sd)){
+                    if(it.id.equals(diseaseId)){
                         it.ischeck=true
                     }
                 }
@@ -95,13 +94,9 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
             pvCustomTime.show()
         }
         mBinding?.llMore?.clickWithDuration {
-            val context: Context = this
             val intent = Intent(this, SearchDiseaseActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         mBinding?.mytabbar?.setRightClickListener {
@@ -195,14 +190,14 @@ class HealthFileActivity : BaseActivity<ActivityHealthFileBinding>() {
 
         }
     }
-    @Receive("Disease_cc")
+    @Receive(AppConstant.Disease_cc)
     @Sticky
     fun diseasedd(bean: SearchDiseaseResultBean){
         // A sticky event can carry a disease that is already listed. Matching is by title, and a
         // match is only marked checked, so it is never added twice.
-        for (bea in mvm.disease) {
-            if(TextUtils.equals(bea?.title,bean.title)){
-                bea?.ischeck=true
+        for (disease in mvm.disease) {
+            if(TextUtils.equals(disease?.title,bean.title)){
+                disease?.ischeck=true
                 return
             }
 

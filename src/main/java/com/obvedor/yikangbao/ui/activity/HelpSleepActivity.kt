@@ -17,6 +17,7 @@ import com.obvedor.yikangbao.bean.HelpSleepBean1
 import com.obvedor.yikangbao.databinding.ActivityHelpSleepBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.HelpSleepVm
 import unnamed.clickWithDuration
@@ -75,7 +76,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
         initListener()
         initProgress()
         StarrySky.with().setRepeatMode(100, true)
-        Service.getInstance().getsleepmusic(mpage, 20)
+        Service.getInstance().getsleepmusic(mpage, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<java.util.ArrayList<HelpSleepBean1>?>() {
@@ -147,7 +148,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                     "START" -> {
                         Log.i("PlayDetailActivity", "START = ${StarrySky.with().getNowPlayingSongInfo()?.songName}")
                         mvm.musicTitle = StarrySky.with().getNowPlayingSongInfo()?.songName
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         // Progress updates run only from START until PAUSE, COMPLETION, STOP or
                         // ERROR stops them.
                         mTimerTask?.startToUpdateProgress()
@@ -157,7 +158,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                     "PAUSE" -> {
                         Log.i("PlayDetailActivity", "PAUSE")
                         mTimerTask?.stopToUpdateProgress()
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                     }
 
                     "COMPLETION" -> {
@@ -167,7 +168,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
 
                     "STOP" -> {
                         Log.i("PlayDetailActivity", "STOP")
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         mTimerTask?.stopToUpdateProgress()
                     }
 
@@ -176,7 +177,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
                         StarrySky.with().stopMusic()
                         mvm.playmusic = 0
                         mTimerTask?.stopToUpdateProgress()
-                        madapter?.notifyDataSetChanged()
+                        madapter.notifyDataSetChanged()
                         // The ERROR state's own message is shown, after playback is stopped.
                         Toast.makeText(this@HelpSleepActivity, errorMessage, Toast.LENGTH_SHORT).show()
                     }
@@ -222,7 +223,7 @@ class HelpSleepActivity : BaseActivity<ActivityHelpSleepBinding>() {
      * Marked sticky, so a "Music_play" event posted before this receiver registers can still be
      * delivered.
      */
-    @Receive("Music_play")
+    @Receive(AppConstant.Music_play)
     @Sticky
     fun playmusic(helpSleepBean: HelpSleepBean1) {
         mvm.musicTitle = helpSleepBean.title

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.obvedor.yikangbao.R
@@ -12,6 +10,7 @@ import com.obvedor.yikangbao.bean.UserInfoBean
 import com.obvedor.yikangbao.databinding.ActivityLoginBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RegexUtils
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.util.SPUtils
@@ -65,8 +64,8 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                             // The verification screen gets the phone number and the SMS-login tag
                             // as extras; this screen then finishes, so back does not return to it.
                             val intent = Intent(mActivity, VerifiCodeActivity::class.java).apply {
-                                putExtra("verifi_phone", mVm.phone)
-                                putExtra("verifi_tag", "verifi_tag_smslogin")
+                                putExtra(AppConstant.VerifiPhone, mVm.phone)
+                                putExtra(AppConstant.VerifiTag, AppConstant.SmsloginTag)
                             }
                             mActivity.startActivityWithData(intent)
                             finish()
@@ -75,13 +74,9 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
         }
         mBinding?.forgetpw?.clickWithDuration {
             //忘记密码
-            val context: Context = this
             val intent = Intent(this, FindBackPasswordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
 
             // Finishing here, as after a successful login, keeps the login screen off the back
             // stack.
@@ -115,14 +110,10 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                         MyApplication.setVip_state(t.vipStatus)
                         // The token is also kept under the "user_token" key, the same key
                         // MainActivity writes after a token login.
-                        SPUtils.getInstance().put("user_token", t.token)
-                        val context: Context = this@LoginActivity
-                        val intent = Intent(context, MainActivity::class.java)
-                        if (context !is Activity) {
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        }
+                        SPUtils.getInstance().put(AppConstant.UserToken, t.token)
+                        val intent = Intent(this@LoginActivity, MainActivity::class.java)
                         MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-                        context.startActivity(intent)
+                        startActivity(intent)
                         finish()
                     }
                 })
@@ -136,14 +127,14 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             // Both agreements open ProtocolActivity; only the ProtocolVm sent under the "xieyi"
             // key differs.
             val vm = ProtocolVm(1, "益康宝协议")
-            intent.putExtra("xieyi", vm)
+            intent.putExtra(AppConstant.XIEYI, vm)
             startActivity(intent)
         }
         mBinding?.privacy?.clickWithDuration {
             //隐私协议
             val intent = Intent(this, ProtocolActivity::class.java)
             val vm = ProtocolVm(2, "隐私协议")
-            intent.putExtra("xieyi", vm)
+            intent.putExtra(AppConstant.XIEYI, vm)
             startActivity(intent)
         }
     }

@@ -1,9 +1,8 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -55,17 +54,17 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             PictureSelector.create(mActivity)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
-                .selectionMode(1)//单选
+                .selectionMode(PictureConfig.SINGLE)//单选
                 .isWeChatStyle(true)//是否开启微信图片选择风格
                 .isCamera(true)//是否显示拍照按钮
                 .compress(true)//是否压缩
                 .isEnableCrop(true)//是否裁剪
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: List<LocalMedia?>?) {
-                        // selectionMode(1) allows only one pick, so only the first entry of the
+                        // selectionMode(SINGLE) allows only one pick, so only the first entry of the
                         // result is read: its compressed file, else its cropped one, else realPath.
                         val file = File(result?.get(0)?.let { if (it.isCompressed) it.compressPath else if (it.isCut) it.cutPath else it.realPath })
-                        Logger.d("  看看 数据 ${result.let { it?.get(0)?.path }}")
+                        Logger.d("  看看 数据 ${result?.get(0)?.path}")
                         // The picked file is sent as a single multipart part named "file".
                         val requestBody: RequestBody =
                             RequestBody.create(MediaType.parse("multipart/form-data"), file)
@@ -107,46 +106,30 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         }
 
         mBinding?.llNickname?.clickWithDuration {
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, NickNameActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.llAccount?.clickWithDuration {
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, ChangePasswordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
         mBinding?.llCase?.clickWithDuration {
             // The flag is set on the shared user before the launch, so it is already in place when
             // HealthFileActivity starts.
             MyApplication.getMyuser().setIsSetInput(1)
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, HealthFileActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         // Logout clears the stored token and opens FirstLoginActivity. This screen is not finished here.
         mBinding?.logout?.clickWithDuration {
             cleanToken()
-            val context: Context = this@SetActivity
             val intent = Intent(this@SetActivity, FirstLoginActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.lorsalix.apollo.core.annotations.Receive
 import com.lorsalix.apollo.core.annotations.Sticky
@@ -14,6 +12,7 @@ import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.widget.IosNoNetDialog
 import com.obvedor.yikangbao.ui.widget.IosWithDialog
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.WithPayVm
 import unnamed.clickWithDuration
@@ -119,13 +118,9 @@ togetUserInfo()
         }
         mBinding?.tvRecord?.clickWithDuration {
 
-            val context: Context = this
             val intent = Intent(this, WithRecordActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
             MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
-            context.startActivity(intent)
+            startActivity(intent)
         }
 
         mBinding?.btBack?.clickWithDuration {
@@ -141,7 +136,7 @@ togetUserInfo()
      * refresh.
      */
     @Sticky //粘性事件
-    @Receive("BLANCE")
+    @Receive(AppConstant.BLANCE)
     fun getUser_2() {
 
         togetUserInfo()

@@ -1,7 +1,5 @@
 package com.obvedor.yikangbao.ui.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +14,7 @@ import com.obvedor.yikangbao.databinding.FragmentHomeBinding
 import com.obvedor.yikangbao.net.BaseObserver
 import com.obvedor.yikangbao.net.Service
 import com.obvedor.yikangbao.ui.activity.HomeSearchActivity
+import com.obvedor.yikangbao.util.AppConstant
 import com.obvedor.yikangbao.util.RxUtils
 import com.obvedor.yikangbao.vm.HomeFragmentVm
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -31,8 +30,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var mhomeTagAdapter= BindingAdapter()
     var mhomeVideoAdapter= BindingAdapter()
 
-    var themlist1=ArrayList<BindingAdapterItem>()
-    var themlist2=ArrayList<BindingAdapterItem>()
+    var themTagList=ArrayList<BindingAdapterItem>()
+    var themVideoList=ArrayList<BindingAdapterItem>()
     override fun getLayout(): Int =R.layout.fragment_home
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -47,12 +46,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         mBinding?.rvHomtag?.layoutManager= LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mBinding?.rvHomtag?.adapter=mhomeTagAdapter
-        mhomeTagAdapter.setItems(themlist1)
+        mhomeTagAdapter.setItems(themTagList)
 
 
         mBinding?.rvList?.layoutManager= GridLayoutManager(activity,2)
         mBinding?.rvList?.adapter=mhomeVideoAdapter
-        mhomeVideoAdapter.setItems(themlist2)
+        mhomeVideoAdapter.setItems(themVideoList)
 
 
         mBinding?.llHealth?.clickWithDuration {
@@ -71,12 +70,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         mBinding?.homeSearch?.clickWithDuration {
             activity?.let {
-                val context: Context = it
-                val intent = Intent(context, HomeSearchActivity::class.java)
-                if (context !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(intent)
+                val intent = Intent(it, HomeSearchActivity::class.java)
+                it.startActivity(intent)
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out)
             }
         }
@@ -109,8 +104,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private fun tosetRefresh(){
         mpage=1
-        themlist1.clear()
-        themlist2.clear()
+        themTagList.clear()
+        themVideoList.clear()
         mhomeTagAdapter.notifyDataSetChanged()
         mhomeVideoAdapter.notifyDataSetChanged()
     }
@@ -121,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun toGetVideoList() {
         // Requests 20 items per page.
-        Service.getInstance().gethomeVideo(mvm.category_id, mpage, 20)
+        Service.getInstance().gethomeVideo(mvm.category_id, mpage, AppConstant.Page_Size)
             .compose(RxUtils.applyIOToMainThreadSchedulers())
             .compose(RxUtils.handleResult())
             .subscribeWith(object : BaseObserver<HomeVideoBean>() {
@@ -130,13 +125,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // The tag row is replaced on every response, and the tag matching the current
                     // category is marked checked.
                     if (t?.category_list!=null){
-                        themlist1.clear()
+                        themTagList.clear()
                         for (item in t.category_list) {
                             if (mvm.category_id==item.category_id){
                                 item.isIscheck=true
                             }
                         }
-                        themlist1.addAll(t.category_list)
+                        themTagList.addAll(t.category_list)
                         mhomeTagAdapter.notifyDataSetChanged()
                     }
 
@@ -156,7 +151,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                         // Videos are appended so that pages accumulate; anything that restarts at
                         // page 1 must call tosetRefresh first or old items stay in the grid.
-                        themlist2.addAll(t.video_list)
+                        themVideoList.addAll(t.video_list)
                         mhomeVideoAdapter.notifyDataSetChanged()
                     }
 
@@ -192,13 +187,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     /**
-     * Every item in themlist1 is expected to be a CategoryListBean; the cast throws otherwise.
+     * Every item in themTagList is expected to be a CategoryListBean; the cast throws otherwise.
      * Only the received tag stays checked, and its category reloads from page 1.
      */
-    @Receive("hometag_click")
+    @Receive(AppConstant.HomeTage_Clieck)
     @Sticky
     fun hometage(bean : HomeVideoBean.CategoryListBean){
-        themlist1.forEach {
+        themTagList.forEach {
             it as HomeVideoBean.CategoryListBean
             it.isIscheck=false
         }
