@@ -1,6 +1,5 @@
 package com.obvedor.yikangbao.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.provider.AlarmClock
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,9 +73,6 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.llCuisin?.clickWithDuration {
             activity?.let {
                 val intent:Intent = Intent(it,CuisinActivity::class.java)
-                if (it !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in,R.anim.not_exit_push_left_out)
                 it.startActivity(intent)
             }
@@ -97,9 +93,6 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.llImprovesleep?.clickWithDuration {
             activity?.let {
                 val intent:Intent = Intent(it,ImproveSleepActivity::class.java)
-                if (it !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in,R.anim.not_exit_push_left_out)
                 it.startActivity(intent)
             }
@@ -109,9 +102,6 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.llHelpsleep?.clickWithDuration {
             activity?.let {
                 val intent:Intent = Intent(it,HelpSleepActivity::class.java)
-                if (it !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in,R.anim.not_exit_push_left_out)
                 it.startActivity(intent)
             }
@@ -120,9 +110,6 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.lvSleep?.clickWithDuration {
             activity?.let {
                 val intent:Intent = Intent(it,SleepActivity::class.java)
-                if (it !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in,R.anim.not_exit_push_left_out)
                 it.startActivity(intent)
             }
@@ -131,9 +118,6 @@ class HealthFragment() : BaseFragment<FragmentHealthBinding>() {
         mBinding?.btTovip?.clickWithDuration {
             activity?.let {
                 val intent:Intent = Intent(it,VipActivity::class.java)
-                if (it !is Activity) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 MyApplication.mActivity.overridePendingTransition(R.anim.push_right_in,R.anim.not_exit_push_left_out)
                 it.startActivity(intent)
             }
